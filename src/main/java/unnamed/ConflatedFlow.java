@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ConflatedFlow implements yc0 {
+    public final yc0 upstream;
+
+    public ConflatedFlow(yc0 upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object a(zc0 collector, pv continuation) {
+        or1 previous = new or1();
+        previous.e = od1.a;
+        Object result = this.upstream.a(new p40(this, previous, collector), continuation);
+        // Any result that upstream returns without suspending is replaced by tm2.a.
+        return result == fx.COROUTINE_SUSPENDED ? result : tm2.a;
+    }
+}

@@ -1,0 +1,628 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Three composable bodies share this class. The constructor sets variant, and items, context and
+ * onSelect hold different types in each body, so f casts them per variant.
+ */
+public final class UpdateCheckContent implements gh0 {
+    public final int variant;
+    public final NfcController navigator;
+    public final Object items;
+    public final Object context;
+    public final Object onSelect;
+    public final x82 selectedState;
+    public final c81 selectedOption;
+
+    /**
+     * Variant 1: items and context carry the update-url and proxy-base states, which f reads as
+     * x82. selectedState seeds the remembered source choice.
+     */
+    public UpdateCheckContent(c81 selectedState, c81 items, c81 context, ex onSelect, NfcController navigator, c81 selectedOption) {
+        this.variant = 1;
+        this.selectedState = selectedState;
+        this.items = items;
+        this.context = context;
+        this.onSelect = onSelect;
+        this.navigator = navigator;
+        this.selectedOption = selectedOption;
+    }
+
+    /**
+     * Variant 0: items is a list of xi1 pairs whose e is a ListOption and whose f is the row
+     * label.
+     */
+    public UpdateCheckContent(List items, ex onSelect, NfcController navigator, Context context, c81 selectedOption, c81 selectedState) {
+        this.variant = 0;
+        this.items = items;
+        this.onSelect = onSelect;
+        this.navigator = navigator;
+        this.context = context;
+        this.selectedOption = selectedOption;
+        this.selectedState = selectedState;
+    }
+
+    /**
+     * Builds the column for the current variant and returns tm2.a. Variant 1 returns null instead
+     * if an UpdateSource has an ordinal other than 0 or 1.
+     */
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        tm2 unit = tm2.a;
+        kd top = od.c;
+        cj empty = us.a;
+        x82 selectedState = this.selectedState;
+        Object context = this.context;
+        Object onSelect = this.onSelect;
+        Object items = this.items;
+        switch (variant) {
+            case 0:
+                {
+                    Iterable options = (List) items;
+                    ex scope = (ex) onSelect;
+                    Context appContext = (Context) context;
+                    ka columnScope = (ka) receiver;
+                    xh0 composer = (xh0) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // The changed flags and the receiver are never read further. These calls only
+                    // make a null in either fail here, before anything is emitted.
+                    columnScope.getClass();
+                    // Only the second padding value, 8, is explicit; mask 13 marks the other three
+                    // as defaults.
+                    k51 columnModifier = d41.K(h51.a, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    pp columnPolicy = np.a(top, h3.r, composer, 0);
+                    int compositeKey = Long.hashCode(composer.T);
+                    yk1 localMap = composer.m();
+                    k51 materialized = xu2.z(composer, columnModifier);
+                    os.c.getClass();
+                    pt nodeFactory = ns.b;
+                    // Every b0 in f is matched by a later q(true), and every Y by a q(false).
+                    // Adding or dropping one call without its partner breaks this pairing for the
+                    // rest of f.
+                    composer.b0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    // These five setters run in the same order for every node in f. New nodes
+                    // should keep that order.
+                    h82.m(ns.f, composer, columnPolicy);
+                    h82.m(ns.e, composer, localMap);
+                    Integer keyValue = compositeKey;
+                    h82.m(ns.g, composer, keyValue);
+                    h82.k(ns.h, composer);
+                    h82.m(ns.d, composer, materialized);
+                    // Opens the group for the option rows; the q(false) after the loop closes it.
+                    composer.Y(1156240854);
+                    for (xi1 entry : (Iterable<xi1>) options) {
+                        ListOption option = (ListOption) entry.e;
+                        String label = (String) entry.f;
+                        sb0 fillWidth = v52.a;
+                        boolean scopeChanged = composer.i(scope);
+                        NfcController navigator = this.navigator;
+                        // Written with | so that all four checks run on every pass. With ||, the
+                        // later checks would be skipped once an earlier one reported a change.
+                        boolean changed = scopeChanged | composer.i(navigator) | composer.e(option.ordinal()) | composer.i(appContext);
+                        Object rowClick = composer.M();
+                        c81 selectedOption = this.selectedOption;
+                        // On the first pass M returns the empty marker us.a, so the click is built
+                        // even though no input changed.
+                        if (changed || rowClick == empty) {
+                            // The row and its radio button get separate a32 instances with
+                            // identical captures, told apart only by the final 0 or 1.
+                            a32 action = new a32(scope, selectedOption, navigator, option, appContext, 0);
+                            composer.h0(action);
+                            rowClick = action;
+                        }
+                        k51 rowModifier = d41.I(nq1.o(fillWidth, false, null, (qg0) rowClick, 15), 4.0F, 10.0F);
+                        bg rowAlignment = h3.p;
+                        su1 rowPolicy = ru1.a(new md(12.0F, true, new id(0)), rowAlignment, composer, 54);
+                        int rowKey = Long.hashCode(composer.T);
+                        yk1 rowLocalMap = composer.m();
+                        k51 rowMaterialized = xu2.z(composer, rowModifier);
+                        os.c.getClass();
+                        pt rowFactory = ns.b;
+                        composer.b0();
+                        if (composer.S) {
+                            composer.l(rowFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        h82.m(ns.f, composer, rowPolicy);
+                        h82.m(ns.e, composer, rowLocalMap);
+                        Integer rowKeyValue = rowKey;
+                        h82.m(ns.g, composer, rowKeyValue);
+                        h82.k(ns.h, composer);
+                        h82.m(ns.d, composer, rowMaterialized);
+                        // A row shows as selected only when the stored option is this same
+                        // instance.
+                        boolean selected = (ListOption) selectedState.getValue() == option;
+                        boolean radioChanged = composer.i(scope) | composer.i(navigator) | composer.e(option.ordinal()) | composer.i(appContext);
+                        Object radioClick = composer.M();
+                        if (radioChanged || radioClick == empty) {
+                            a32 action = new a32(scope, selectedOption, navigator, option, appContext, 1);
+                            composer.h0(action);
+                            radioClick = action;
+                        }
+                        r10.g(selected, (qg0) radioClick, null, false, null, composer, 0);
+                        ih2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((z31) composer.k(c41.a)).b.k, composer, 0, 131070);
+                        // Closes the row opened by the b0 above.
+                        composer.q(true);
+                    }
+                    // Closes the Y group of the rows, then the column.
+                    composer.q(false);
+                    composer.q(true);
+                    return unit;
+                }
+            case 1:
+                {
+                    // In this variant, items and context are the update-url and proxy-base states.
+                    x82 urlState = (x82) items;
+                    x82 proxyState = (x82) context;
+                    ex scope = (ex) onSelect;
+                    ka columnScope = (ka) receiver;
+                    xh0 composer = (xh0) composerArg;
+                    ((Integer) changedArg).getClass();
+                    bg rowAlignment = h3.p;
+                    // -1 marks a source whose latency has not been measured. Any negative value
+                    // counts as unmeasured below.
+                    Long unset = -1L;
+                    columnScope.getClass();
+                    h51 baseModifier = h51.a;
+                    k51 columnModifier = d41.K(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    pp columnPolicy = np.a(top, h3.r, composer, 0);
+                    int compositeKey = Long.hashCode(composer.T);
+                    yk1 localMap = composer.m();
+                    k51 materialized = xu2.z(composer, columnModifier);
+                    os.c.getClass();
+                    pt nodeFactory = ns.b;
+                    composer.b0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    h82.m(ns.f, composer, columnPolicy);
+                    h82.m(ns.e, composer, localMap);
+                    Integer keyValue = compositeKey;
+                    h82.m(ns.g, composer, keyValue);
+                    h82.k(ns.h, composer);
+                    h82.m(ns.d, composer, materialized);
+                    // Remembered state: selected source, per-source latency and validity, checking flag, cooldown
+                    Object selectedSourceRef = composer.M();
+                    // Seeded only once from selectedState. Later changes to selectedState don't
+                    // reach this remembered choice.
+                    if (selectedSourceRef == empty) {
+                        selectedSourceRef = o72.p((UpdateSource) selectedState.getValue());
+                        composer.h0(selectedSourceRef);
+                    }
+                    c81 selectedSource = (c81) selectedSourceRef;
+                    // Both latencies start unmeasured. Validity, checking and cooldown start as
+                    // false, false and 0.
+                    Object githubLatencyRef = composer.M();
+                    if (githubLatencyRef == empty) {
+                        githubLatencyRef = o72.p(unset);
+                        composer.h0(githubLatencyRef);
+                    }
+                    c81 githubLatency = (c81) githubLatencyRef;
+                    Object proxyLatencyRef = composer.M();
+                    if (proxyLatencyRef == empty) {
+                        proxyLatencyRef = o72.p(unset);
+                        composer.h0(proxyLatencyRef);
+                    }
+                    c81 proxyLatency = (c81) proxyLatencyRef;
+                    Object githubValidRef = composer.M();
+                    if (githubValidRef == empty) {
+                        githubValidRef = o72.p(Boolean.FALSE);
+                        composer.h0(githubValidRef);
+                    }
+                    c81 githubValid = (c81) githubValidRef;
+                    Object proxyValidRef = composer.M();
+                    if (proxyValidRef == empty) {
+                        proxyValidRef = o72.p(Boolean.FALSE);
+                        composer.h0(proxyValidRef);
+                    }
+                    c81 proxyValid = (c81) proxyValidRef;
+                    Object checkingRef = composer.M();
+                    if (checkingRef == empty) {
+                        checkingRef = o72.p(Boolean.FALSE);
+                        composer.h0(checkingRef);
+                    }
+                    c81 checking = (c81) checkingRef;
+                    Object cooldownRef = composer.M();
+                    if (cooldownRef == empty) {
+                        cooldownRef = o72.p(0);
+                        composer.h0(cooldownRef);
+                    }
+                    c81 cooldown = (c81) cooldownRef;
+                    // The effect is keyed on the current cooldown count. The i21 itself is built
+                    // once and captures the cooldown state object, not the count.
+                    Integer cooldownKey = ((Number) cooldown.getValue()).intValue();
+                    Object cooldownEffect = composer.M();
+                    if (cooldownEffect == empty) {
+                        cooldownEffect = new i21(cooldown, null, 1);
+                        composer.h0(cooldownEffect);
+                    }
+                    dt2.o((fh0) cooldownEffect, composer, cooldownKey);
+                    String updateUrl = (String) urlState.getValue();
+                    // When na2.B holds for the stored url, the fixed default url is used instead.
+                    if (na2.B(updateUrl)) {
+                        updateUrl = "https://raw.githubusercontent.com/example-owner/example-repo/info/update.json";
+                    }
+                    String proxyBase = (String) proxyState.getValue();
+                    // The built-in proxy base, used when na2.B holds for the stored one, is joined
+                    // to the update url with a '/' between them.
+                    String proxiedUrl = na2.K(na2.B(proxyBase) ? "https://gh-proxy.com/" : proxyBase, '/') + "/" + na2.L(updateUrl, '/');
+                    composer.Y(1141747988);
+                    // This array fixes the row order: GITHUB first, then PROXY.
+                    xi1[] sources = new xi1[2];
+                    Boolean githubValidValue = (Boolean) githubValid.getValue();
+                    githubValidValue.getClass();
+                    sources[0] = new xi1(UpdateSource.GITHUB, githubValidValue);
+                    Boolean proxyValidValue = (Boolean) proxyValid.getValue();
+                    proxyValidValue.getClass();
+                    sources[1] = new xi1(UpdateSource.PROXY, proxyValidValue);
+                    for (xi1 entry : (List<xi1>) xu2.x(sources)) {
+                        UpdateSource source = (UpdateSource) entry.e;
+                        boolean valid = (Boolean) entry.f;
+                        int ordinal = source.ordinal();
+                        String label;
+                        // Labels and latencies cover only ordinals 0 and 1. Any other ordinal ends
+                        // f with null after id.m().
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                id.m();
+                                return null;
+                            }
+                            label = "GH-Proxy";
+                        } else {
+                            label = "GitHub";
+                        }
+                        int latencyOrdinal = source.ordinal();
+                        long latency;
+                        if (latencyOrdinal != 0) {
+                            if (latencyOrdinal != 1) {
+                                id.m();
+                                return null;
+                            }
+                            latency = ((Number) proxyLatency.getValue()).longValue();
+                        } else {
+                            latency = ((Number) githubLatency.getValue()).longValue();
+                        }
+                        sb0 fillWidth = v52.a;
+                        // The row click depends only on the source, since selectedSource is
+                        // remembered and stays the same object.
+                        boolean sourceChanged = composer.e(source.ordinal());
+                        Object rowClick = composer.M();
+                        if (sourceChanged || rowClick == empty) {
+                            rowClick = new w22(source, selectedSource, 0);
+                            composer.h0(rowClick);
+                        }
+                        k51 rowModifier = d41.I(nq1.o(fillWidth, false, null, (qg0) rowClick, 15), 4.0F, 6.0F);
+                        su1 rowPolicy = ru1.a(od.a, rowAlignment, composer, 48);
+                        int rowKey = Long.hashCode(composer.T);
+                        yk1 rowLocalMap = composer.m();
+                        k51 rowMaterialized = xu2.z(composer, rowModifier);
+                        os.c.getClass();
+                        pt rowFactory = ns.b;
+                        composer.b0();
+                        if (composer.S) {
+                            composer.l(rowFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        h82.m(ns.f, composer, rowPolicy);
+                        h82.m(ns.e, composer, rowLocalMap);
+                        Integer rowKeyValue = rowKey;
+                        h82.m(ns.g, composer, rowKeyValue);
+                        h82.k(ns.h, composer);
+                        h82.m(ns.d, composer, rowMaterialized);
+                        boolean selected = (UpdateSource) selectedSource.getValue() == source;
+                        boolean radioChanged = composer.e(source.ordinal());
+                        Object radioClick = composer.M();
+                        if (radioChanged || radioClick == empty) {
+                            radioClick = new w22(source, selectedSource, 1);
+                            composer.h0(radioClick);
+                        }
+                        r10.g(selected, (qg0) radioClick, null, false, null, composer, 0);
+                        zh2 labelStyle = j20.q(composer).k;
+                        av0 weight = new av0(1.0F, true);
+                        long labelColor;
+                        // The label takes color w only after a finished measurement marked
+                        // invalid. While checking, or while unmeasured, it keeps color q.
+                        if (!(Boolean) checking.getValue() && latency >= 0L && !valid) {
+                            composer.Y(-843462299);
+                            labelColor = j20.l(composer).w;
+                            composer.q(false);
+                        } else {
+                            composer.Y(-843464887);
+                            labelColor = j20.l(composer).q;
+                            composer.q(false);
+                        }
+                        ih2.b(label, weight, labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 131064);
+                        // A long can't be both below 0 and above -1. So the text is skipped
+                        // exactly when not checking, unmeasured and not valid.
+                        if (!(Boolean) checking.getValue() && latency < 0L && (latency > -1L || !valid)) {
+                            composer.Y(-375993022);
+                            composer.q(false);
+                        } else {
+                            composer.Y(-377260550);
+                            // Status text is "…" while checking and the latency plus "ms" when
+                            // measured and valid (150 gives "150ms"). It is "invalid" otherwise,
+                            // except for an unmeasured valid source, which gets an empty string.
+                            String statusText = ((Boolean) checking.getValue()).booleanValue() ? "\u2026"
+                                    : latency >= 0L && valid ? latency + "ms"
+                                    : latency >= 0L && !valid || latency >= 0L || !valid ? "invalid"
+                                    : "";
+                            zh2 statusStyle = j20.q(composer).l;
+                            long statusColor;
+                            // Colors by priority: s while checking; w for measured invalid or over
+                            // 5000 ms; j above 200 ms; a up to 200 ms; w when unmeasured. So 150
+                            // gives a, 800 gives j and 6000 gives w.
+                            if ((Boolean) checking.getValue()) {
+                                composer.Y(-843432752);
+                                statusColor = j20.l(composer).s;
+                                composer.q(false);
+                            } else if (latency >= 0L && !valid) {
+                                composer.Y(-843429243);
+                                statusColor = j20.l(composer).w;
+                                composer.q(false);
+                            } else if (latency >= 0L && latency > 5000L) {
+                                composer.Y(-843425979);
+                                statusColor = j20.l(composer).w;
+                                composer.q(false);
+                            } else if (latency >= 0L && latency > 200L) {
+                                composer.Y(-843422712);
+                                statusColor = j20.l(composer).j;
+                                composer.q(false);
+                            } else if (latency >= 0L) {
+                                composer.Y(-843419449);
+                                statusColor = j20.l(composer).a;
+                                composer.q(false);
+                            } else {
+                                composer.Y(-843416219);
+                                statusColor = j20.l(composer).w;
+                                composer.q(false);
+                            }
+                            ih2.b(statusText, null, statusColor, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 131066);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                    }
+                    composer.q(false);
+                    e82.a(composer, v52.b(baseModifier, 8.0F));
+                    sb0 fillWidth = v52.a;
+                    su1 buttonRowPolicy = ru1.a(od.f, rowAlignment, composer, 54);
+                    int buttonRowKey = Long.hashCode(composer.T);
+                    yk1 buttonRowLocals = composer.m();
+                    k51 buttonRowModifier = xu2.z(composer, fillWidth);
+                    os.c.getClass();
+                    pt buttonRowFactory = ns.b;
+                    composer.b0();
+                    if (composer.S) {
+                        composer.l(buttonRowFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    t9 setPolicy = ns.f;
+                    h82.m(setPolicy, composer, buttonRowPolicy);
+                    t9 setLocals = ns.e;
+                    h82.m(setLocals, composer, buttonRowLocals);
+                    Integer buttonRowKeyValue = buttonRowKey;
+                    t9 setKey = ns.g;
+                    h82.m(setKey, composer, buttonRowKeyValue);
+                    h4 keyUpdater = ns.h;
+                    h82.k(keyUpdater, composer);
+                    t9 setModifier = ns.d;
+                    h82.m(setModifier, composer, buttonRowModifier);
+                    // The check action is rebuilt when the scope or either url string changes. The
+                    // states it captures are remembered and stay the same objects.
+                    boolean checkChanged = composer.i(scope) | composer.g(updateUrl) | composer.g(proxiedUrl);
+                    Object checkClick = composer.M();
+                    if (checkChanged || checkClick == empty) {
+                        x22 check = new x22(scope, checking, cooldown, updateUrl, proxiedUrl, githubLatency, githubValid, proxyLatency, proxyValid);
+                        composer.h0(check);
+                        checkClick = check;
+                    }
+                    // Checking is enabled only while no check is running and the cooldown count is
+                    // 0.
+                    z4.j((qg0) checkClick, null, !(Boolean) checking.getValue() && ((Number) cooldown.getValue()).intValue() == 0, null,
+                            null, null, iz.W, composer, 805306368, 506);
+                    // Nested row for the two remaining buttons. It reuses the factory and setters
+                    // taken for the outer button row.
+                    su1 actionRowPolicy = ru1.a(new md(8.0F, true, new id(0)), h3.o, composer, 6);
+                    int actionRowKey = Long.hashCode(composer.T);
+                    yk1 actionRowLocals = composer.m();
+                    k51 actionRowModifier = xu2.z(composer, baseModifier);
+                    composer.b0();
+                    if (composer.S) {
+                        composer.l(buttonRowFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    h82.m(setPolicy, composer, actionRowPolicy);
+                    h82.m(setLocals, composer, actionRowLocals);
+                    h82.m(setKey, composer, actionRowKey);
+                    h82.k(keyUpdater, composer);
+                    h82.m(setModifier, composer, actionRowModifier);
+                    Object secondaryClick = composer.M();
+                    c81 selectedOption = this.selectedOption;
+                    // Built once and never rebuilt, so it keeps the selectedOption from the first
+                    // composition.
+                    if (secondaryClick == empty) {
+                        secondaryClick = new q8(selectedOption, 19);
+                        composer.h0(secondaryClick);
+                    }
+                    z4.j((qg0) secondaryClick, null, false, null, null, null, iz.X, composer, 805306374, 510);
+                    boolean scopeChanged = composer.i(scope);
+                    NfcController navigator = this.navigator;
+                    boolean confirmChanged = scopeChanged | composer.i(navigator);
+                    Object confirmClick = composer.M();
+                    if (confirmChanged || confirmClick == empty) {
+                        // The confirm action captures the remembered selectedSource, not
+                        // selectedState. selectedOption is not part of its change check.
+                        qm0 confirm = new qm0(scope, selectedOption, navigator, selectedSource, 3);
+                        composer.h0(confirm);
+                        confirmClick = confirm;
+                    }
+                    z4.a((qg0) confirmClick, null, false, null, null, null, null, iz.Y, composer, 805306368, 510);
+                    // Closes the action row, the button row and the column, in that order.
+                    composer.q(true);
+                    composer.q(true);
+                    composer.q(true);
+                    return unit;
+                }
+            default:
+                {
+                    // Here items holds xi1 pairs of label and DialogOption. onSelect is the option
+                    // selected when the body opened, and selectedState is the dialog's own state.
+                    ArrayList options = (ArrayList) items;
+                    DialogOption initialOption = (DialogOption) onSelect;
+                    Context appContext = (Context) context;
+                    c81 dialogState = (c81) selectedState;
+                    ka columnScope = (ka) receiver;
+                    xh0 composer = (xh0) composerArg;
+                    ((Integer) changedArg).getClass();
+                    columnScope.getClass();
+                    k51 columnModifier = d41.K(h51.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    pp columnPolicy = np.a(top, h3.r, composer, 0);
+                    int compositeKey = Long.hashCode(composer.T);
+                    yk1 localMap = composer.m();
+                    k51 materialized = xu2.z(composer, columnModifier);
+                    os.c.getClass();
+                    pt nodeFactory = ns.b;
+                    composer.b0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    h82.m(ns.f, composer, columnPolicy);
+                    h82.m(ns.e, composer, localMap);
+                    Integer keyValue = compositeKey;
+                    h82.m(ns.g, composer, keyValue);
+                    h82.k(ns.h, composer);
+                    h82.m(ns.d, composer, materialized);
+                    composer.Y(-722968621);
+                    int size = options.size();
+                    int index = 0;
+                    c81 selectedOption;
+                    // selectedOption is read before the bound check, so it is set after the loop
+                    // even for an empty list.
+                    while (true) {
+                        selectedOption = this.selectedOption;
+                        if (index >= size) {
+                            break;
+                        }
+                        Object element = options.get(index);
+                        index++;
+                        xi1 entry = (xi1) element;
+                        String label = (String) entry.e;
+                        DialogOption option = (DialogOption) entry.f;
+                        sb0 fillWidth = v52.a;
+                        boolean changed = composer.g(selectedOption) | composer.e(option.ordinal());
+                        Object rowClick = composer.M();
+                        if (changed || rowClick == empty) {
+                            rowClick = new g32(option, selectedOption, 0);
+                            composer.h0(rowClick);
+                        }
+                        k51 rowModifier = d41.I(nq1.o(fillWidth, false, null, (qg0) rowClick, 15), 4.0F, 12.0F);
+                        bg rowAlignment = h3.p;
+                        su1 rowPolicy = ru1.a(new md(12.0F, true, new id(0)), rowAlignment, composer, 54);
+                        int rowKey = Long.hashCode(composer.T);
+                        yk1 rowLocalMap = composer.m();
+                        k51 rowMaterialized = xu2.z(composer, rowModifier);
+                        os.c.getClass();
+                        pt rowFactory = ns.b;
+                        composer.b0();
+                        if (composer.S) {
+                            composer.l(rowFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        h82.m(ns.f, composer, rowPolicy);
+                        h82.m(ns.e, composer, rowLocalMap);
+                        Integer rowKeyValue = rowKey;
+                        h82.m(ns.g, composer, rowKeyValue);
+                        h82.k(ns.h, composer);
+                        h82.m(ns.d, composer, rowMaterialized);
+                        boolean selected = (DialogOption) selectedOption.getValue() == option;
+                        boolean radioChanged = composer.g(selectedOption) | composer.e(option.ordinal());
+                        Object radioClick = composer.M();
+                        if (radioChanged || radioClick == empty) {
+                            radioClick = new g32(option, selectedOption, 1);
+                            composer.h0(radioClick);
+                        }
+                        r10.g(selected, (qg0) radioClick, null, false, null, composer, 0);
+                        ih2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((z31) composer.k(c41.a)).b.j, composer, 0, 131070);
+                        composer.q(true);
+                    }
+                    // Closes the Y group of the rows.
+                    composer.q(false);
+                    k51 buttonRowModifier = d41.K(v52.a, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    su1 buttonRowPolicy = ru1.a(od.b, h3.o, composer, 6);
+                    int buttonRowKey = Long.hashCode(composer.T);
+                    yk1 buttonRowLocals = composer.m();
+                    k51 buttonRowMaterialized = xu2.z(composer, buttonRowModifier);
+                    os.c.getClass();
+                    pt buttonRowFactory = ns.b;
+                    composer.b0();
+                    if (composer.S) {
+                        composer.l(buttonRowFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    h82.m(ns.f, composer, buttonRowPolicy);
+                    h82.m(ns.e, composer, buttonRowLocals);
+                    Integer buttonRowKeyValue = buttonRowKey;
+                    h82.m(ns.g, composer, buttonRowKeyValue);
+                    h82.k(ns.h, composer);
+                    h82.m(ns.d, composer, buttonRowMaterialized);
+                    // dialogState is captured but not checked, so a different dialogState alone
+                    // won't rebuild this action.
+                    boolean dismissChanged = composer.g(selectedOption) | composer.e(initialOption.ordinal());
+                    Object dismissClick = composer.M();
+                    if (dismissChanged || dismissClick == empty) {
+                        dismissClick = new se(initialOption, selectedOption, dialogState, 10);
+                        composer.h0(dismissClick);
+                    }
+                    z4.j((qg0) dismissClick, null, false, null, null, null, iz.O, composer, 805306368, 510);
+                    e82.a(composer, v52.j(8.0F));
+                    boolean optionChanged = composer.g(selectedOption) | composer.e(initialOption.ordinal());
+                    NfcController navigator = this.navigator;
+                    boolean confirmChanged = optionChanged | composer.i(navigator) | composer.i(appContext);
+                    Object confirmClick = composer.M();
+                    if (confirmChanged || confirmClick == empty) {
+                        // Like the dismiss action, confirm captures dialogState without checking
+                        // it for changes.
+                        confirmClick = new c32(initialOption, appContext, dialogState, selectedOption, navigator);
+                        composer.h0(confirmClick);
+                    }
+                    z4.a((qg0) confirmClick, null, false, null, null, null, null, iz.P, composer, 805306368, 510);
+                    composer.q(true);
+                    composer.q(true);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Variant 2: onSelect holds the initial DialogOption and selectedState holds the dialog state;
+     * f casts both.
+     */
+    public UpdateCheckContent(ArrayList items, c81 selectedOption, DialogOption onSelect, NfcController navigator, Context context, c81 selectedState) {
+        this.variant = 2;
+        this.items = items;
+        this.selectedOption = selectedOption;
+        this.onSelect = onSelect;
+        this.navigator = navigator;
+        this.context = context;
+        this.selectedState = selectedState;
+    }
+}
