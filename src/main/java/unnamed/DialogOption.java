@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The colour source picked in the choice dialog (variant 2 of UpdateCheckContent), stored under color_source. */
+public enum DialogOption {
+    DYNAMIC("Dynamic colour"),
+    PRESET("Preset colour"),
+    CUSTOM("Custom colour");
+
+    public final String label;
+
+    DialogOption(String label) {
+        this.label = label;
+    }
+
+    public static DialogOption fromName(String name) {
+        for (DialogOption option : values()) {
+            if (option.name().equals(name)) {
+                return option;
+            }
+        }
+        return DYNAMIC;
+    }
+}

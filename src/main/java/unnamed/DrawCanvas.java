@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/** The canvas a drawing scope draws on, over an android.graphics.Canvas. */
+public final class DrawCanvas {
+    public final Canvas nativeCanvas;
+
+    public DrawCanvas(Canvas nativeCanvas) {
+        this.nativeCanvas = nativeCanvas;
+    }
+}

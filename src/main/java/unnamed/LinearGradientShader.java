@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
+
+import java.util.List;
+
+/**
+ * A linear gradient brush from start to end (packed float offsets in the drawing's coordinates);
+ * stops null spreads the colours (Color2) evenly.
+ */
+public final class LinearGradientShader {
+    public final List colors;
+    public final List stops;
+    public final long start;
+    public final long end;
+
+    public LinearGradientShader(List colors, List stops, long start, long end) {
+        this.colors = colors;
+        this.stops = stops;
+        this.start = start;
+        this.end = end;
+    }
+
+    /** The Android shader that paints this gradient. */
+    public Shader toShader() {
+        int[] argb = new int[colors.size()];
+        for (int i = 0; i < argb.length; i++) {
+            argb[i] = Conversions.toArgb(((Color2) colors.get(i)).value);
+        }
+        float[] positions = null;
+        if (stops != null) {
+            positions = new float[stops.size()];
+            for (int i = 0; i < positions.length; i++) {
+                positions[i] = ((Number) stops.get(i)).floatValue();
+            }
+        }
+        return new LinearGradient(DrawScope2.x(start), DrawScope2.y(start), DrawScope2.x(end), DrawScope2.y(end),
+                argb, positions, Shader.TileMode.CLAMP);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The cached NFC status AppUtils keeps with its timestamp. */
+typealias StatusSnapshot = NfcStatus

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Taps on the option list (kind 0 the row, 1 its radio button): applies and stores the option, closes the list. */
+public final class a32 implements qg0 {
+    public final ex scope;
+    public final c81 shown;
+    public final NfcController controller;
+    public final ListOption option;
+    public final Context context;
+    public final int kind;
+
+    public a32(ex scope, c81 shown, NfcController controller, ListOption option, Context context, int kind) {
+        this.scope = scope;
+        this.shown = shown;
+        this.controller = controller;
+        this.option = option;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        controller.applyTheme(scope, context, option);
+        shown.setValue(false);
+        return tm2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The size of one rounded corner: dp, or a percent of the shape's smaller side. */
+public final class a50 {
+    public final float size;
+    public final boolean percent;
+
+    public a50(float size, boolean percent) {
+        this.size = size;
+        this.percent = percent;
+    }
+
+    /** The corner radius in px for a shape of width by height at density. */
+    public float toPx(float width, float height, float density) {
+        return percent ? Math.min(width, height) * size / 100f : size * density;
+    }
+}

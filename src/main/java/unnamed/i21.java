@@ -1,0 +1,46 @@
+package unnamed;
+
+/** The cooldown effect: while the count is above 0, waits a second and counts it down by one. */
+public final class i21 extends pc2 implements fh0 {
+    public int state;
+    public final c81 cooldown;
+    public final int kind;
+
+    public i21(c81 cooldown, pv completion, int kind) {
+        super(2, completion);
+        this.cooldown = cooldown;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object scope, Object continuation) {
+        return ((i21) p((pv) continuation, scope)).r(tm2.a);
+    }
+
+    @Override
+    public pv p(pv completion, Object value) {
+        return new i21(cooldown, completion, kind);
+    }
+
+    @Override
+    public Object r(Object result) {
+        if (state == 0) {
+            s10.V(result);
+            if (((Number) cooldown.getValue()).intValue() <= 0) {
+                return tm2.a;
+            }
+            state = 1;
+            if (l10.n(1000L, this) == fx.COROUTINE_SUSPENDED) {
+                return fx.COROUTINE_SUSPENDED;
+            }
+        } else if (state == 1) {
+            s10.V(result);
+        } else {
+            id.i("call to 'resume' before 'invoke' with coroutine");
+            return null;
+        }
+        int count = ((Number) cooldown.getValue()).intValue();
+        cooldown.setValue(Math.max(0, count - 1));
+        return tm2.a;
+    }
+}

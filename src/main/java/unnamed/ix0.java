@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A composition local whose default comes from a factory made once. */
+public final class ix0 extends CompositionLocal {
+    public ix0(qg0 factory) {
+        super(factory);
+    }
+}

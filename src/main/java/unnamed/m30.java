@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.LocaleManager;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.LocaleList;
+
+public final class m30 {
+    private m30() {
+    }
+
+    /**
+     * Applies the app language tag (empty: follow the system). From API 33 it becomes the per-app
+     * locale through LocaleManager; before that it becomes the default locale and the resources'
+     * configuration.
+     */
+    public static void f(Context context, String tag) {
+        LocaleList locales = tag == null || tag.isEmpty() ? LocaleList.getEmptyLocaleList() : LocaleList.forLanguageTags(tag);
+        if (Build.VERSION.SDK_INT >= 33) {
+            LocaleManager manager = context.getSystemService(LocaleManager.class);
+            if (manager != null) {
+                manager.setApplicationLocales(locales);
+                return;
+            }
+        }
+        if (locales.isEmpty()) {
+            locales = Resources.getSystem().getConfiguration().getLocales();
+        }
+        LocaleList.setDefault(locales);
+        Resources resources = context.getResources();
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        configuration.setLocales(locales);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    }
+}

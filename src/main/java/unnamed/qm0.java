@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Confirm of the source picker: stores the selected source and closes the picker. */
+public final class qm0 implements qg0 {
+    public final ex scope;
+    public final c81 shown;
+    public final NfcController controller;
+    public final c81 selectedSource;
+    public final int kind;
+
+    public qm0(ex scope, c81 shown, NfcController controller, c81 selectedSource, int kind) {
+        this.scope = scope;
+        this.shown = shown;
+        this.controller = controller;
+        this.selectedSource = selectedSource;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        controller.applyUpdateSource(scope, (UpdateSource) selectedSource.getValue());
+        shown.setValue(false);
+        return tm2.a;
+    }
+}

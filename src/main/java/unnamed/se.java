@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Dismiss of the choice dialog: puts back the option it opened with and closes it. */
+public final class se implements qg0 {
+    public final DialogOption initialOption;
+    public final c81 selectedOption;
+    public final c81 shown;
+    public final int kind;
+
+    public se(DialogOption initialOption, c81 selectedOption, c81 shown, int kind) {
+        this.initialOption = initialOption;
+        this.selectedOption = selectedOption;
+        this.shown = shown;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        selectedOption.setValue(initialOption);
+        shown.setValue(false);
+        return tm2.a;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI: Alignment.
+package unnamed;
+
+/** See BiasAlignment. */
+public interface Alignment {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation layout: Arrangement constants.
+package unnamed;
+
+public final class Arrangements {
+    public static final kd top = SpacedArrangement.START;
+
+    private Arrangements() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation layout: the remembered column measure policy.
+package unnamed;
+
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    /** The column policy for arrangement and alignment (a plain value, so nothing needs remembering). */
+    public static LayoutPolicy measurePolicy(kd arrangement, Alignment alignment, Composer composer, int changed) {
+        return LayoutPolicy.column(arrangement, alignment);
+    }
+}

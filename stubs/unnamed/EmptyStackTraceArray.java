@@ -1,0 +1,17 @@
+// Stand-in for kotlinx-coroutines: an empty stack trace and launch$default under another name.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class EmptyStackTraceArray {
+    public static final StackTraceElement[] STACK = new StackTraceElement[0];
+
+    private EmptyStackTraceArray() {
+    }
+
+    /** Same as dt2.M; the job as a Job2. */
+    public static Job2 launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, CoroutineStart start, Object block, int flags) {
+        return Job2.of(dt2.M(scope, context, start, block, flags));
+    }
+}

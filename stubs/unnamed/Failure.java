@@ -1,0 +1,32 @@
+// Stand-in for kotlin-stdlib: kotlin.Result.Failure, the boxed failure of a Result.
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * A failed result carrying its exception. ResultFailure, FailureResult and xs1 extend it (xs1 is
+ * the most derived, serving every name). The coroutine glue turns it into Kotlin's own failure
+ * when a result goes on to a Kotlin continuation (ResultUtils.toKotlin).
+ */
+public class Failure implements Serializable {
+    public final Throwable exception;
+
+    public Failure(Throwable exception) {
+        this.exception = exception;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Failure && Objects2.areEqual(exception, ((Failure) other).exception);
+    }
+
+    @Override
+    public int hashCode() {
+        return exception.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Failure(" + exception + ')';
+    }
+}

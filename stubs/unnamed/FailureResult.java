@@ -1,0 +1,9 @@
+// Stand-in for kotlin-stdlib: kotlin.Result.Failure under another name.
+package unnamed;
+
+/** Same thing as {@link Failure}. */
+public class FailureResult extends ResultFailure {
+    public FailureResult(Throwable exception) {
+        super(exception);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI: FontScaleConverter (sp <-> dp at a font scale).
+package unnamed;
+
+public interface FontScaleConverter {
+    float convertSpToDp(float sp);
+
+    float convertDpToSp(float dp);
+}

@@ -1,0 +1,129 @@
+// Stand-in for androidx.collection: MutableScatterMap (open addressing, one control byte a slot, eight to a metadata word).
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * The scatter-map layout its callers scan: byte i of metadata (word i / 8, low byte first) is
+ * 0x80 for an empty slot, 0xFE for a deleted one, 0xFF for the sentinel after the last slot,
+ * and the key's 7-bit hash for a full one. capacity is 2^k - 1; slots probe linearly.
+ */
+public final class HashStorage {
+    private static final int EMPTY = 0x80;
+    private static final int DELETED = 0xFE;
+
+    public Object[] keys = new Object[0];
+    public Object[] values = new Object[0];
+    public long[] metadata = {0x80808080808080FFL};
+    private int capacity;
+    private int size;
+    private int used;
+
+    public int size() {
+        return size;
+    }
+
+    /** A set's elements are its keys. */
+    public Object[] getElements() {
+        return keys;
+    }
+
+    public boolean containsKey(Object key) {
+        return find(key) >= 0;
+    }
+
+    public Object get(Object key) {
+        int i = find(key);
+        return i < 0 ? null : values[i];
+    }
+
+    public void put(Object key, Object value) {
+        int i = find(key);
+        if (i >= 0) {
+            values[i] = value;
+            return;
+        }
+        if (used + 1 > capacity * 7 / 8) {
+            resize(capacity == 0 ? 7 : capacity * 2 + 1);
+        }
+        int hash = hash(key);
+        i = (hash >>> 7) % capacity;
+        while (control(i) < 0x80) {
+            i = (i + 1) % capacity;
+        }
+        if (control(i) == EMPTY) {
+            used++;
+        }
+        setControl(i, hash & 0x7F);
+        keys[i] = key;
+        values[i] = value;
+        size++;
+    }
+
+    public Object remove(Object key) {
+        int i = find(key);
+        if (i < 0) {
+            return null;
+        }
+        Object old = values[i];
+        setControl(i, DELETED);
+        keys[i] = null;
+        values[i] = null;
+        size--;
+        return old;
+    }
+
+    private static int hash(Object key) {
+        int h = Objects.hashCode(key) * 0xcc9e2d51;
+        return h ^ (h << 16);
+    }
+
+    private int control(int i) {
+        return (int) (metadata[i >> 3] >> ((i & 7) << 3)) & 0xFF;
+    }
+
+    private void setControl(int i, int value) {
+        int shift = (i & 7) << 3;
+        metadata[i >> 3] = (metadata[i >> 3] & ~(0xFFL << shift)) | ((long) value << shift);
+    }
+
+    private int find(Object key) {
+        if (capacity == 0) {
+            return -1;
+        }
+        int hash = hash(key);
+        int i = (hash >>> 7) % capacity;
+        for (int n = 0; n < capacity; n++) {
+            int c = control(i);
+            if (c == EMPTY) {
+                return -1;
+            }
+            if (c == (hash & 0x7F) && Objects.equals(keys[i], key)) {
+                return i;
+            }
+            i = (i + 1) % capacity;
+        }
+        return -1;
+    }
+
+    private void resize(int newCapacity) {
+        Object[] oldKeys = keys;
+        Object[] oldValues = values;
+        int oldCapacity = capacity;
+        long[] oldMetadata = metadata;
+        capacity = newCapacity;
+        keys = new Object[newCapacity];
+        values = new Object[newCapacity];
+        metadata = new long[(newCapacity + 15) / 8];
+        Arrays.fill(metadata, 0x8080808080808080L);
+        setControl(newCapacity, 0xFF);
+        size = 0;
+        used = 0;
+        for (int i = 0; i < oldCapacity; i++) {
+            if (((oldMetadata[i >> 3] >> ((i & 7) << 3)) & 0xFF) < 0x80) {
+                put(oldKeys[i], oldValues[i]);
+            }
+        }
+    }
+}

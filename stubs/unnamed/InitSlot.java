@@ -1,0 +1,6 @@
+// Stand-in for Compose UI: the node init step.
+package unnamed;
+
+/** See NodeSetter. */
+public interface InitSlot {
+}

@@ -1,0 +1,45 @@
+// Stand-in for kotlinx.serialization (app's minified copy): ArrayListSerializer, a JSON array of one element type.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.internal.b;
+
+public final class ListSerializer implements KSerializer<List> {
+    /** The serial name that marks a JSON array to the decoder. */
+    public static final String NAME = "kotlin.collections.ArrayList";
+    private final KSerializer element;
+    private final SerialDescriptor descriptor = new PluginSerialDescriptor(NAME, null, 0);
+
+    public ListSerializer(KSerializer element) {
+        this.element = element;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public List deserialize(Decoder decoder) {
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        ArrayList<Object> list = new ArrayList<>();
+        for (int index; (index = composite.decodeElementIndex(descriptor)) != -1; ) {
+            list.add(composite.decodeSerializableElement(descriptor, index, element, null));
+        }
+        composite.endStructure(descriptor);
+        return list;
+    }
+
+    @Override
+    public void serialize(b encoder, List value) {
+        b array = encoder.beginCollection(descriptor);
+        for (int i = 0; i < value.size(); i++) {
+            array.encodeSerializableElement(descriptor, i, element, value.get(i));
+        }
+        array.endStructure(descriptor);
+    }
+}

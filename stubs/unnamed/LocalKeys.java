@@ -1,0 +1,9 @@
+// Stand-in for Compose Material 3: the theme composition local.
+package unnamed;
+
+public final class LocalKeys {
+    public static final ComposeLocal contentColorKey = c41.a;
+
+    private LocalKeys() {
+    }
+}

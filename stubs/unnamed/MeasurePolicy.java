@@ -1,0 +1,6 @@
+// Stand-in for Compose UI: MeasurePolicy.
+package unnamed;
+
+/** See LayoutPolicy. */
+public interface MeasurePolicy {
+}

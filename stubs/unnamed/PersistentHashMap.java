@@ -1,0 +1,44 @@
+// Stand-in for Jetpack Compose runtime: PersistentCompositionLocalMap (an immutable map of composition locals to their values).
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** An immutable map; putValue returns a new map and leaves this one as it was. */
+public final class PersistentHashMap implements yk1 {
+    public static final PersistentHashMap EMPTY = new PersistentHashMap(new HashMap<>());
+
+    final HashMap<Object, Object> map;
+
+    PersistentHashMap(HashMap<Object, Object> map) {
+        this.map = map;
+    }
+
+    public PersistentHashMap putValue(Object key, Object value) {
+        HashMap<Object, Object> copy = new HashMap<>(map);
+        copy.put(key, value);
+        return new PersistentHashMap(copy);
+    }
+
+    public boolean containsKey(Object key) {
+        return map.containsKey(key);
+    }
+
+    public Object get(Object key) {
+        return map.get(key);
+    }
+
+    public Map<Object, Object> asMap() {
+        return java.util.Collections.unmodifiableMap(map);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof PersistentHashMap && map.equals(((PersistentHashMap) o).map);
+    }
+
+    @Override
+    public int hashCode() {
+        return map.hashCode();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI text: the TextRange(start, end) factory.
+package unnamed;
+
+public final class RangePacking extends TextRanges {
+    private RangePacking() {
+    }
+
+    public static long pack(int start, int end) {
+        return of(start, end);
+    }
+}

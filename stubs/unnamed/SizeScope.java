@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: IntrinsicMeasureScope.
+package unnamed;
+
+public interface SizeScope {
+}

@@ -1,0 +1,22 @@
+// Stand-in for kotlin-stdlib: kotlin.coroutines.jvm.internal.SuspendLambda.
+package unnamed;
+
+/**
+ * A suspend lambda of the first commit: create(completion, receiver) makes a fresh copy bound to
+ * a completion, invokeSuspend runs its body. Subclasses usually also implement BiInvokable, whose
+ * invoke(receiver, continuation) is create(...).invokeSuspend(Unit).
+ */
+public abstract class SuspendBlock extends ResumableImpl {
+    public final int arity;
+
+    protected SuspendBlock(int arity, kotlin.coroutines.Continuation<?> completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public abstract Resumable create(Resumable completion, Object value);
+
+    public int getArity() {
+        return arity;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.navigation: NavBackStackEntry (a destination on the back stack).
+package unnamed;
+
+/** An entry identified by id; {@link v81} is the same thing. */
+public class TransitionTarget {
+    public final String id;
+
+    public TransitionTarget(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public String toString() {
+        return "Entry(" + id + ")";
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose UI: Alignment constants under a minified name.
+package unnamed;
+
+/** r Start, p CenterVertically, o Top. */
+public final class h3 {
+    public static final bg r = BiasAlignment.START;
+    public static final bg p = BiasAlignment.CENTER_VERTICALLY;
+    public static final bg o = BiasAlignment.TOP;
+
+    /** The key KeyedSizeProvider provides its padding under (lib2). */
+    public static final uw T = new uw("KeyedSizeProvider");
+
+    private h3() {
+    }
+}

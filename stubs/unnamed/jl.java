@@ -1,0 +1,33 @@
+// Stand-in for Compose foundation text: the text field's "writeable" collector (variant 1) under a minified name.
+package unnamed;
+
+/**
+ * Variant 1: each value says whether the field may take input; an input session is opened when
+ * it may and the field is focused, closed otherwise.
+ */
+public final class jl implements zc0 {
+    public final qx0 state;
+    public final ch2 service;
+    public final pg2 value;
+    public final ll0 options;
+    public final int variant;
+
+    public jl(qx0 state, ch2 service, pg2 value, ll0 options, int variant) {
+        this.state = state;
+        this.service = service;
+        this.value = value;
+        this.options = options;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object n(Object writeable, pv continuation) {
+        TextFieldState field = (TextFieldState) state;
+        if ((Boolean) writeable && field.isFocused()) {
+            field.startInput((TextInputService) service, (EditorValue) value, (ImeOptions) options, field.mapping);
+        } else {
+            field.stopInput();
+        }
+        return tm2.a;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation layout: ColumnScope under a minified name.
+package unnamed;
+
+/** See ColumnScope. */
+public interface ka {
+}

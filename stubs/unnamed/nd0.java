@@ -1,0 +1,22 @@
+// Stand-in for Compose navigation: the collector of the predictive-back progress flow (NavHost).
+package unnamed;
+
+/** Kind 4: each back event marks the gesture in progress and publishes its progress. */
+public final class nd0 implements zc0 {
+    private final int kind;
+    private final c81 inPredictiveBack;
+    private final hj1 progress;
+
+    public nd0(int kind, c81 inPredictiveBack, hj1 progress) {
+        this.kind = kind;
+        this.inPredictiveBack = inPredictiveBack;
+        this.progress = progress;
+    }
+
+    @Override
+    public Object n(Object value, pv continuation) {
+        inPredictiveBack.setValue(Boolean.TRUE);
+        progress.h(((BackEvent) value).progress);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose runtime: the state factory (mutableStateOf) under a minified name.
+package unnamed;
+
+public final class o72 extends StateFactory {
+    private o72() {
+    }
+
+    /** mutableStateOf(value). */
+    public static MutableValue p(Object value) {
+        return mutableStateOf(value);
+    }
+}
