@@ -7,9 +7,12 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    /** The list as an Iterable (asIterable). */
+    /**
+     * The list without its first element (drop(1)): ItemListContent shows the first index as its
+     * header and lists the rest below it.
+     */
     public static Iterable iterable(List list) {
-        return list;
+        return list.subList(Math.min(1, list.size()), list.size());
     }
 
     /**

@@ -32,4 +32,9 @@ public interface ColorKt {
         float k = (n + hue / 60f) % 6f;
         return value - value * saturation * Math.max(0f, Math.min(k, Math.min(4f - k, 1f)));
     }
+
+    /** Rect.roundToIntRect: each edge rounded to the nearest int. */
+    static IntBounds roundToIntRect(FloatRect rect) {
+        return new IntBounds(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * Wraps a composable function of 2, 3 or 4 arguments (the composer always second to last, the
  * changed flags last) and runs it inside a restart group keyed by key.
  */
-public final class ComposableLambda implements fh0, gh0, QuadFunction, FunctionRef2 {
+public final class ComposableLambda implements fh0, gh0, QuadFunction, FunctionRef2, gr {
     public final int key;
     public final boolean tracked;
     private Object lambda;

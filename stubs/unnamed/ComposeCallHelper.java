@@ -44,4 +44,14 @@ public final class ComposeCallHelper {
         node.color = tint;
         composer.closeNode();
     }
+
+    /** Icon(imageVector, contentDescription, modifier, tint) as its restart lambda calls it. */
+    public static void invokeForComposer(ComposerTarget image, String contentDescription, StateHolder modifier, long tint, ComposeContext composer, int changed, int defaults) {
+        icon(image instanceof Composer ? (Composer) image : null, contentDescription, (Modifier) modifier, tint, composer, changed, defaults);
+    }
+
+    /** Icon(painter, contentDescription, modifier, tint) as its restart lambda calls it: the node is named by its description. */
+    public static void invokeForProvider(ComposerProvider painter, String contentDescription, StateHolder modifier, long tint, ComposeContext composer, int changed, int defaults) {
+        icon(null, contentDescription, (Modifier) modifier, tint, composer, changed, defaults);
+    }
 }

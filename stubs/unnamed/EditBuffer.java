@@ -26,15 +26,10 @@ public final class EditBuffer {
     void setSelection(int start, int end) {
         int length = text.length();
         if (start < 0 || start > length || end < 0 || end > length) {
-            throw new IndexOutOfBoundsException("selection (" + start + ", " + end + ") is out of bounds for length " + length);
+            throw new IndexOutOfBoundsException("selection (" + start + ", " + end + ") out of bounds, length " + length);
         }
         selectionStart = start;
         selectionEnd = end;
-    }
-
-    void setComposition(int start, int end) {
-        compositionStart = Math.min(start, end);
-        compositionEnd = Math.max(start, end);
     }
 
     /** Replaces [start, end) by s; the composition is dropped. */

@@ -24,9 +24,4 @@ public class EditorValue implements xg2, pg2 {
     public long getB() {
         return selection;
     }
-
-    @Override
-    public String toString() {
-        return "TextFieldValue(text='" + text + "', selection=" + TextRanges.format(selection) + ", composition=" + composition + ")";
-    }
 }

@@ -1,18 +1,13 @@
 // Stand-in for Compose runtime: a registry of pending transactions, each waiting on a condition for its target.
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /** keyMap maps a target to its EntryKey, entries an EntryKey to its StateEntry. */
 public final class EntryRegistry {
     public final Map<Object, Object> keyMap = new HashMap<>();
     public final Map<Object, Object> entries = new HashMap<>();
-    /** Targets applied and cancelled, in order. */
-    public final List<Object> applied = new ArrayList<>();
-    public final List<Object> cancelled = new ArrayList<>();
 
     /** Files a transaction for target that waits on condition; the returned handle applies or cancels it. */
     public WorkerState register(Object target, Condition condition) {
@@ -28,11 +23,7 @@ public final class EntryRegistry {
     }
 
     public TransactionResult complete(Object target) {
-        boolean had = keyMap.remove(target) != null;
-        if (had) {
-            applied.add(target);
-        }
-        return new TransactionResult(target, had);
+        return new TransactionResult(target, keyMap.remove(target) != null);
     }
 
     public void cancel(Object target) {
@@ -40,7 +31,6 @@ public final class EntryRegistry {
         Object entry = key != null ? entries.get(key) : null;
         if (entry != null) {
             release((StateEntry) entry, true);
-            cancelled.add(target);
         }
     }
 }

@@ -37,11 +37,6 @@ public class FloatRect {
 
     @Override
     public int hashCode() {
-        return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom);
-    }
-
-    @Override
-    public String toString() {
-        return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+        return java.util.Arrays.hashCode(new float[] {left, top, right, bottom});
     }
 }

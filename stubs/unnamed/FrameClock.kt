@@ -9,9 +9,9 @@ import kotlinx.coroutines.delay
  * Hands out frame times. A context that holds none gets [DEFAULT], which paces frames at about
  * 60 per second on the caller's dispatcher.
  */
-abstract class FrameClock : AbstractCoroutineContextElement(ContextKeys.frameClockKey) {
+abstract class FrameClock : AbstractCoroutineContextElement(ContextKeys.frameClockKey), a9 {
     /** Waits for the next frame and returns its time in nanoseconds. */
-    abstract suspend fun nextFrame(): Long
+    abstract override suspend fun nextFrame(): Long
 
     /** withFrameNanos for a state machine: onFrame's result, or the suspension marker. */
     fun awaitFrame(onFrame: Callback1, continuation: Continuation<*>): Any? =

@@ -4,11 +4,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Objects;
 
-/**
- * The scatter-map layout its callers scan: byte i of metadata (word i / 8, low byte first) is
- * 0x80 for an empty slot, 0xFE for a deleted one, 0xFF for the sentinel after the last slot,
- * and the key's 7-bit hash for a full one. capacity is 2^k - 1; slots probe linearly.
- */
+/** Control byte i (metadata word i / 8, low byte first): 0x80 empty, 0xFE deleted, 0xFF sentinel, else the 7-bit hash. */
 public final class HashStorage {
     private static final int EMPTY = 0x80;
     private static final int DELETED = 0xFE;

@@ -41,4 +41,16 @@ public final class PersistentHashMap implements yk1 {
     public int hashCode() {
         return map.hashCode();
     }
+
+    /** put, as the persistent ordered set's links call it. */
+    public PersistentHashMap c(Object key, Object value) {
+        return putValue(key, value);
+    }
+
+    /** A new map without key. */
+    public PersistentHashMap minus(Object key) {
+        HashMap<Object, Object> copy = new HashMap<>(map);
+        copy.remove(key);
+        return new PersistentHashMap(copy);
+    }
 }

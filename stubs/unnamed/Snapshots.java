@@ -1,11 +1,7 @@
 // Stand-in for Compose runtime: the thread's current snapshot (Snapshot.current, withoutReadObservation).
 package unnamed;
 
-/**
- * The current snapshot of each thread. Core's state read hook (SnapshotMutableState.readObservers)
- * reaches the read observer of the reading thread's current snapshot, so a snapshot without one
- * hides reads from an observer outside it.
- */
+/** Core's state read hook reaches the read observer of the reading thread's current snapshot. */
 public final class Snapshots {
     private static final ThreadLocal<Snapshot> CURRENT = new ThreadLocal<>();
 

@@ -4,28 +4,16 @@ package unnamed;
 import java.util.List;
 
 public class TextFieldState implements qx0 {
-    /** TextDelegate: what the field's text is laid out with (c, d, e in minified callers). */
+    /** TextDelegate (minified): what the text is laid out with, c style, d density, e fonts. */
     public static final class Params {
-        public final zh2 style;
-        public final f20 density;
-        public final hf0 fonts;
+        public final zh2 c;
+        public final f20 d;
+        public final hf0 e;
 
         public Params(zh2 style, f20 density, hf0 fonts) {
-            this.style = style;
-            this.density = density;
-            this.fonts = fonts;
-        }
-
-        public Object getC() {
-            return style;
-        }
-
-        public Object getD() {
-            return density;
-        }
-
-        public Object getE() {
-            return fonts;
+            this.c = style;
+            this.d = density;
+            this.e = fonts;
         }
     }
 

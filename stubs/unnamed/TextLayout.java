@@ -1,7 +1,7 @@
 // Stand-in for Compose UI text: TextLayoutResult for a fixed-pitch font (every glyph the same width).
 package unnamed;
 
-/** Lines break at '\n'; a character's box is its column times the glyph width, on its line. */
+/** One line; a character's box is its index times the glyph width. */
 public final class TextLayout {
     public static final float GLYPH_WIDTH_EM = 0.6f;
     public static final float LINE_HEIGHT_EM = 1.2f;
@@ -40,14 +40,6 @@ public final class TextLayout {
         if (offset < 0 || offset >= s.length()) {
             throw new IllegalArgumentException("offset(" + offset + ") is out of bounds [0, " + s.length() + ")");
         }
-        int lineStart = s.lastIndexOf('\n', offset - 1) + 1;
-        int line = 0;
-        for (int i = 0; i < lineStart; i++) {
-            if (s.charAt(i) == '\n') {
-                line++;
-            }
-        }
-        float left = (offset - lineStart) * glyphWidth;
-        return new hr1(left, line * lineHeight, left + glyphWidth, (line + 1) * lineHeight);
+        return new hr1(offset * glyphWidth, 0f, (offset + 1) * glyphWidth, lineHeight);
     }
 }

@@ -226,6 +226,11 @@ public final class UiRenderer {
                 public void afterTextChanged(Editable s) {
                     if (!settingText && n.onValueChange != null && !s.toString().equals(n.text)) {
                         ComposeCallHelper.call1(n.onValueChange, s.toString());
+                    } else if (!settingText && n.onValueChange == null && !s.toString().equals(n.text)) {
+                        // A read-only field keeps its text (it stays focusable, for its focus handler).
+                        settingText = true;
+                        s.replace(0, s.length(), n.text);
+                        settingText = false;
                     }
                 }
             });
@@ -270,6 +275,9 @@ public final class UiRenderer {
             style((TextView) v, n, n.text);
         } else if (v instanceof LinearLayout) {
             LinearLayout l = (LinearLayout) v;
+            if (n.color != Color2.Unspecified) {
+                l.setBackgroundColor(Conversions.toArgb(n.color));
+            }
             String shape = n.shape();
             l.setOrientation("row".equals(shape) ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
             l.setGravity(n.policy == null ? Gravity.NO_GRAVITY : gravity(n.policy.alignment) | mainGravity(n.policy));
@@ -310,8 +318,14 @@ public final class UiRenderer {
                 edit.setText(n.text);
             }
             settingText = false;
-            edit.setEnabled(n.enabled && n.onValueChange != null);
+            edit.setEnabled(n.enabled);
+            edit.setShowSoftInputOnFocus(n.onValueChange != null);
             style(edit, n, n.text);
+            for (UiModifier e : UiModifier.elements(n.modifier)) {
+                if (e.handler instanceof RangeClip) {
+                    ((RangeClip) e.handler).attach(() -> edit.requestFocus());
+                }
+            }
             want.add(0, edit);
         }
         boolean same = group.getChildCount() == want.size();

@@ -7,11 +7,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 
-/**
- * a holds the states written since the last apply, c is the lock, h the apply observers
- * (functions of the changed set and the snapshot). Every state write (core's hook) is applied at
- * once, so observers hear of it on the writing thread.
- */
+/** a: states written since the last apply; c: lock; h: apply observers. Core's write hook applies each write at once. */
 public final class c72 {
     public static final Object c = new Object();
     public static final Set<Object> a = Collections.newSetFromMap(new IdentityHashMap<>());

@@ -11,10 +11,6 @@ public final class d12 {
         listeners.add(listener);
     }
 
-    public void removeListener(e12 listener) {
-        listeners.remove(listener);
-    }
-
     /** Tells every listener, in the order they were added, of value. */
     public void dispatch(Object value) {
         for (e12 listener : listeners) {

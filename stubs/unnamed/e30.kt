@@ -9,4 +9,8 @@ object e30 {
     /** Executor.asCoroutineDispatcher (lib2). */
     @JvmStatic
     fun s(executor: java.util.concurrent.Executor): xw = xw(executor)
+
+    /** Recomposer.removeRunning: info leaves the running recomposers. */
+    @JvmStatic
+    fun N(info: Any?) = br1.removeRunning(info)
 }

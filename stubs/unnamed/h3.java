@@ -12,4 +12,7 @@ public final class h3 {
 
     private h3() {
     }
+
+    /** EndOfChain: ends a persistent ordered set's links (il1). */
+    public static final Object K = new Object();
 }

@@ -2,9 +2,8 @@
 package unnamed
 
 import androidx.work.impl.WorkDatabase
-import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.channels.SendChannel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Registers observer, then runs query once per signal from invalidations and sends each result
@@ -13,9 +12,9 @@ import kotlin.coroutines.Continuation
 class k9(
     private val database: WorkDatabase,
     private val observer: n20,
-    private val invalidations: ReceiveChannel<Any?>,
+    private val invalidations: cl,
     private val query: nt2,
-    private val results: SendChannel<Any?>,
+    private val results: cl,
     @Suppress("UNUSED_PARAMETER") completion: pv?
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
@@ -24,11 +23,32 @@ class k9(
     private suspend fun produce() {
         database.addObserver(observer)
         try {
-            for (signal in invalidations) {
-                results.send(query.call())
+            for (signal in invalidations.channel) {
+                results.channel.send(query.call())
             }
         } finally {
             database.removeObserver(observer)
         }
+    }
+
+    companion object {
+        /**
+         * The consumer side (emitAll): hands each element of channel to collector until the
+         * channel closes; with consume the channel is cancelled when this ends.
+         */
+        @JvmStatic
+        fun emitAll(collector: zc0, channel: cl, consume: Boolean, continuation: Continuation<*>): Any? =
+            KotlinGlue.call(continuation) {
+                try {
+                    for (value in channel.channel) {
+                        suspendCoroutineUninterceptedOrReturn<Any?> { c -> KotlinGlue.toKotlin(collector.n(value, KotlinGlue.pv(c))) }
+                    }
+                } finally {
+                    if (consume) {
+                        channel.channel.cancel()
+                    }
+                }
+                kotlin.Unit
+            }
     }
 }

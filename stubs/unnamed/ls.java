@@ -36,9 +36,12 @@ public class ls {
             channels.add(channel);
         }
         reads.clear();
-        return Snapshots.observeReads(source, state -> {
-            reads.add(state);
-            return tm2.a;
+        return Snapshots.observeReads(source, new DrawModifier() {
+            @Override
+            public Object invoke(Object state) {
+                reads.add(state);
+                return tm2.a;
+            }
         });
     }
 

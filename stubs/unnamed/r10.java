@@ -17,4 +17,9 @@ public final class r10 {
         node.modifier = UiModifier.chain(modifier, null);
         composer.closeNode();
     }
+
+    /** coroutineContext.job: the Job of a context (a handle on it). */
+    public static iq0 v(kotlin.coroutines.CoroutineContext context) {
+        return new iq0(kotlinx.coroutines.JobKt.getJob(context));
+    }
 }

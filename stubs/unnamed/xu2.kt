@@ -16,5 +16,5 @@ object xu2 {
 
     /** listOf(elements). */
     @JvmStatic
-    fun x(elements: Array<out Any?>): List<Any?> = elements.asList()
+    fun x(elements: Array<out Any?>): List<*> = elements.asList()
 }

@@ -1,16 +1,21 @@
 // Stand-in for Compose ui: VelocityTracker1D under a minified name.
 package unnamed;
 
-/** Keeps the last 20 samples; velocity is the least-squares slope over the newest 100 ms. */
+/**
+ * A differential tracker: each data point is a delta, summed into a position. Keeps the last 20
+ * positions; velocity is the least-squares slope over the newest 100 ms.
+ */
 public final class zo2 {
     private final float[] values = new float[20];
     private final long[] times = new long[20];
     private int count;
     private int next;
+    private float position;
 
-    /** addDataPointAt(time, value). */
-    public void a(float value, long timeMillis) {
-        values[next] = value;
+    /** addDataPoint(time, delta). */
+    public void a(float delta, long timeMillis) {
+        position += delta;
+        values[next] = position;
         times[next] = timeMillis;
         next = (next + 1) % values.length;
         count = Math.min(count + 1, values.length);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class MapEntryFlow(
     private val variant: Int,
     private val source: Any,

@@ -32,4 +32,9 @@ public final class PersistentMapUtils {
     public static void stopInput(TextFieldState state) {
         state.stopInput();
     }
+
+    /** What a composition-locals map holds for key, or null (lib2). */
+    public static Object findEntry(LocalHashMap map, LocalKey key) {
+        return map.get(key);
+    }
 }

@@ -11,6 +11,11 @@ public final class m30 {
     private m30() {
     }
 
+    /** emitAll(collector, channel), for a state machine (lib2; see k9.emitAll). */
+    public static Object q(zc0 collector, cl channel, boolean consume, kotlin.coroutines.Continuation<?> continuation) {
+        return k9.emitAll(collector, channel, consume, continuation);
+    }
+
     /**
      * Applies the app language tag (empty: follow the system). From API 33 it becomes the per-app
      * locale through LocaleManager; before that it becomes the default locale and the resources'

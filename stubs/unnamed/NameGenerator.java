@@ -1,0 +1,17 @@
+// Stand-in for androidx.activity.compose: the key rememberLauncherForActivityResult saves (variant 1: a random UUID).
+package unnamed;
+
+import java.util.UUID;
+
+public final class NameGenerator implements qg0 {
+    public final int variant;
+
+    public NameGenerator(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke() {
+        return UUID.randomUUID().toString();
+    }
+}

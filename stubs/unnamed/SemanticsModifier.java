@@ -1,0 +1,5 @@
+// Stand-in for Compose UI semantics: SemanticsModifierNode (ModifierNode implements it).
+package unnamed;
+
+public interface SemanticsModifier {
+}
