@@ -5,9 +5,10 @@ import java.util.List;
 
 /**
  * Runs when a row of the card field list is taken up (its field gains focus): the row becomes the
- * source, moved to the top of the display order (itemStates, a list of item indexes), with
- * itemActions (the moving flag) set so the list's effect hands focus to the new header field. The
- * row's own flag, error and hint are cleared: it is an input now, not a converted value.
+ * source, moved to the top of the display order (itemStates, a list of item indexes). The move is a
+ * tap, not a drag, so itemActions (the dragging flag) is cleared, and the list's effect on the new
+ * order hands focus to the new header field. The row's own flag, error and hint are cleared: it
+ * is an input now, not a converted value.
  */
 public final class ItemClickAction implements SnapshotSource {
     public final int index;
@@ -37,7 +38,7 @@ public final class ItemClickAction implements SnapshotSource {
         selectedFlags.set(index, Boolean.FALSE);
         subtitles.set(index, null);
         tags.set(index, null);
-        itemActions.setValue(Boolean.TRUE);
+        itemActions.setValue(Boolean.FALSE);
         itemStates.setValue(order);
         return Unit.INSTANCE;
     }

@@ -37,11 +37,6 @@ public class RangeClip {
         }
     }
 
-    /** Whether a request is waiting for a field. */
-    public boolean isPending() {
-        return target.pending;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof RangeClip && ((RangeClip) other).target == target;
