@@ -2,7 +2,7 @@
 package unnamed;
 
 /** An observable float: g reads it, h writes it (same observers as any state). */
-public final class hj1 implements MutableValue {
+public class hj1 implements MutableValue {
     private final MutableValue state;
 
     public hj1(float initial) {

@@ -1,28 +1,16 @@
 package unnamed;
 
-/** An observable float state (a hue in degrees, or a 0..1 fraction). */
-public final class Angle implements MutableValue {
-    private final MutableValue state;
-
+/** An observable float state (a hue in degrees, or a 0..1 fraction): hj1 under the colour picker's names. */
+public final class Angle extends hj1 {
     public Angle(float value) {
-        this.state = StateFactory.mutableStateOf(value);
+        super(value);
     }
 
     public float getFloatValue() {
-        return ((Number) state.getValue()).floatValue();
+        return g();
     }
 
     public void set(float value) {
-        state.setValue(value);
-    }
-
-    @Override
-    public Object getValue() {
-        return state.getValue();
-    }
-
-    @Override
-    public void setValue(Object value) {
-        set(((Number) value).floatValue());
+        h(value);
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI graphics: an RGB colour space.
 package unnamed;
 
 /**

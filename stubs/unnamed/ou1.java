@@ -1,3 +1,4 @@
+// Stand-in for Compose Material 3 and foundation shapes: ou1 under a minified name.
 package unnamed;
 
 public final class ou1 {

@@ -1,3 +1,4 @@
+// Stand-in for Compose Material 3 and foundation shapes: mu1 under a minified name.
 package unnamed;
 
 /** A shape with four rounded corners: top start, top end, bottom end, bottom start. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose Material 3 and foundation shapes: a41 under a minified name.
 package unnamed;
 
 /** Default-value factories; kind 20 makes the default shapes. */

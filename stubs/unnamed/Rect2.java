@@ -1,3 +1,4 @@
+// Stand-in for Material colour utilities and Compose Material 3 tokens: Rect2.
 package unnamed;
 
 /** A contrast curve: the contrast ratio wanted at low, normal, medium and high contrast levels. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI graphics: LinearGradientShader (colours, brushes and the drawing scope over an android.graphics.Canvas).
 package unnamed;
 
 import android.graphics.LinearGradient;

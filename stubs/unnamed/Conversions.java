@@ -1,3 +1,4 @@
+// Stand-in for Compose UI graphics: Conversions (colours, brushes and the drawing scope over an android.graphics.Canvas).
 package unnamed;
 
 /** Conversions between Android ARGB ints and packed Color2 values. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI graphics: StrokeStyle (colours, brushes and the drawing scope over an android.graphics.Canvas).
 package unnamed;
 
 import android.graphics.Paint;

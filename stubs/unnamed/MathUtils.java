@@ -1,3 +1,4 @@
+// Stand-in for kotlin-stdlib: ranges and math helpers.
 package unnamed;
 
 public final class MathUtils {

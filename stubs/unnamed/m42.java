@@ -1,3 +1,4 @@
+// Stand-in for Compose Material 3 and foundation shapes: m42 under a minified name.
 package unnamed;
 
 public final class m42 {

@@ -1,3 +1,4 @@
+// Stand-in for kotlin-stdlib: kotlin.Pair under a minified name.
 package unnamed;
 
 import java.util.Objects;

@@ -1,3 +1,4 @@
+// Stand-in for androidx.activity.result: an activity-result launcher.
 package unnamed;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI graphics: a colour space's transfer function.
 package unnamed;
 
 /** A function from double to double, such as a colour space's transfer function. */

@@ -1,3 +1,4 @@
+// Stand-in for Material colour utilities and Compose Material 3 tokens: TypographyScale.
 package unnamed;
 
 /** A type scale: the smallest, small, medium and largest text sizes in sp. */

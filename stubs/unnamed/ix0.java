@@ -1,3 +1,4 @@
+// Stand-in for Compose Material 3 and foundation shapes: ix0 under a minified name.
 package unnamed;
 
 /** A composition local whose default comes from a factory made once. */

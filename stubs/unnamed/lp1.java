@@ -1,3 +1,4 @@
+// Stand-in for Compose runtime: the produceState scope.
 package unnamed;
 
 /** The scope a produced state's producer runs in: it writes the state, and launches in scope. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose runtime and text-input helpers shared by several parts.
 package unnamed;
 
 /** Shared helpers and constants. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI graphics: ColorValue (colours, brushes and the drawing scope over an android.graphics.Canvas).
 package unnamed;
 
 /** A parsed colour, boxed. */

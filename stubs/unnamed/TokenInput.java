@@ -1,3 +1,4 @@
+// Stand-in for Material colour utilities and Compose Material 3 tokens: TokenInput.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for kotlinx-coroutines and androidx.appcompat helpers: emitAll, and applying the app's locale.
 package unnamed;
 
 import android.app.LocaleManager;

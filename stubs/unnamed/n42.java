@@ -1,3 +1,4 @@
+// Stand-in for Compose Material 3 and foundation shapes: n42 under a minified name.
 package unnamed;
 
 /** The shape tokens ColorSchemeResolver.resolve maps onto the theme's shapes. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose Material 3 and foundation shapes: a50 under a minified name.
 package unnamed;
 
 /** The size of one rounded corner: dp, or a percent of the shape's smaller side. */
