@@ -14,8 +14,15 @@ public final class Channels {
 
     /** A clickable row of its own (no label content): a button node with onClick and enabled. */
     public static void renderRow(Object onClick, UiModifier modifier, boolean enabled, zh2 textStyle, Object a, Object b, Object c, ShapeSpec shape, Composer composer, int changed, int defaults) {
-        z4.button(-1009, onClick, modifier, enabled, null, composer, defaults);
+        z4.button(-1009, onClick, modifier, enabled, CONVERT_LABEL, composer, defaults);
     }
+
+    /** The row's own content is not in this slice: a placeholder word labels it. */
+    private static final gh0 CONVERT_LABEL = (scope, composer, changed) -> {
+        ((Composer) composer).openNode(-1010, UiNode.TEXT).text = "Convert";
+        ((Composer) composer).closeNode();
+        return Unit.INSTANCE;
+    };
 
     /** The icon the empty cards list shows. */
     public static Composer emptyState() {

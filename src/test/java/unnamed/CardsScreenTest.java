@@ -187,7 +187,7 @@ public class CardsScreenTest {
         MainActivity a = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         String shown = a.ui.dump();
         assertTrue(shown, shown.matches("(?s)column\n  column\n    box\n      field \"\"\n        text \"IDm\".*"
-                + "\n    button \"\" \\(disabled\\)\n    box\n      field \"\"\n        text \"Decimal\".*"));
+                + "\n    button \"Convert\" \\(disabled\\)\n    box\n      field \"\"\n        text \"Decimal\".*"));
         Button convert = views(a.ui.rootView(), Button.class, new ArrayList<>()).get(0);
         assertEquals(Math.round(56 * a.getResources().getDisplayMetrics().density), convert.getLayoutParams().height);
 
