@@ -27,6 +27,8 @@ public class MainActivity extends NfcHost {
     public SettingsRepository settings;
     public NfcController controller;
     public UiRenderer ui;
+    /** The cards screen's add-card dialog is shown while this is true. */
+    public final MutableValue showDialog = StateFactory.mutableStateOf(Boolean.FALSE);
 
     @Override
     protected void onOpen() {
@@ -73,8 +75,7 @@ public class MainActivity extends NfcHost {
         CardsScreenContent screen = new CardsScreenContent(this, StateFactory.mutableStateOf(""), scope, this, adapter,
                 controller, StateFactory.mutableStateOf(""), preferences, new ComponentName(this, DummyPaymentService.class),
                 adapter != null && adapter.isEnabled(), new NextCardProvider(repository), isLoading, cards,
-                StateFactory.mutableStateOf(preferences.getString(BaseValueDecoder.activeCardIdKey, "")),
-                StateFactory.mutableStateOf(Boolean.FALSE));
+                StateFactory.mutableStateOf(preferences.getString(BaseValueDecoder.activeCardIdKey, "")), showDialog);
         ui = UiRenderer.setContent(this, (fh0) (c, changed) -> screen.invoke(ColumnScope.INSTANCE, c, 0));
     }
 

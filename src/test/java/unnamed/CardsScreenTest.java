@@ -136,6 +136,13 @@ public class CardsScreenTest {
         idleUntil(() -> a.repository.loadCards().size() == 1);
         assertEquals("[Alpha (02FE000000000001)]", a.repository.loadCards().toString());
         assertFalse(a.ui.dump(), a.ui.dump().contains("Beta"));
+
+        // The dialog effect runs while showDialog is set: "Add" stores a new card and closes it.
+        a.showDialog.setValue(true);
+        idleUntil(() -> node(a.ui.root(), "Add") != null);
+        node(a.ui.root(), "Add").tap();
+        idleUntil(() -> a.repository.loadCards().size() == 2 && node(a.ui.root(), "Add") == null);
+        assertTrue(a.ui.dump(), a.repository.loadCards().size() == 2 && node(a.ui.root(), "Add") == null);
     }
 
     /** A11 tag 0: the action bar's buttons follow the result and the message; their taps do what they capture. */
