@@ -7,9 +7,6 @@ public final class ActivityOptionsHelper {
     /** ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOW_ALWAYS (API 36; not in the API 35 stubs). */
     public static final int MODE_ALLOW_ALWAYS = 3;
 
-    private ActivityOptionsHelper() {
-    }
-
     /** API 34-35: the sender allows the background activity start. */
     public static void allowBackgroundStart(ActivityOptions options) {
         options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);

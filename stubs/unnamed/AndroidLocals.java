@@ -4,7 +4,4 @@ package unnamed;
 public final class AndroidLocals {
     /** The Context content runs in; the renderer provides its activity. */
     public static final CompositionLocal localContext = CompositionLocal.withDefault(null);
-
-    private AndroidLocals() {
-    }
 }

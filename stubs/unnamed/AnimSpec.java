@@ -13,17 +13,18 @@ public abstract class AnimSpec {
     public abstract long durationNanos(float start, float end, float startVelocity);
 
     public AnimVector valueVector(long playTimeNanos, AnimVector start, AnimVector end, AnimVector startVelocity) {
-        AnimVector out = start.newInstance();
-        for (int i = 0; i < out.size(); i++) {
-            out.update(valueAt(playTimeNanos, start.get(i), end.get(i), startVelocity.get(i)), i);
-        }
-        return out;
+        return vector(false, playTimeNanos, start, end, startVelocity);
     }
 
     public AnimVector velocityVector(long playTimeNanos, AnimVector start, AnimVector end, AnimVector startVelocity) {
+        return vector(true, playTimeNanos, start, end, startVelocity);
+    }
+
+    private AnimVector vector(boolean velocity, long t, AnimVector start, AnimVector end, AnimVector startVelocity) {
         AnimVector out = start.newInstance();
         for (int i = 0; i < out.size(); i++) {
-            out.update(velocityAt(playTimeNanos, start.get(i), end.get(i), startVelocity.get(i)), i);
+            float s = start.get(i), e = end.get(i), v = startVelocity.get(i);
+            out.update(velocity ? velocityAt(t, s, e, v) : valueAt(t, s, e, v), i);
         }
         return out;
     }

@@ -25,9 +25,4 @@ public class AnimVector {
     public void update(float value, int index) {
         values[index] = value;
     }
-
-    @Override
-    public String toString() {
-        return "AnimVector" + java.util.Arrays.toString(values);
-    }
 }

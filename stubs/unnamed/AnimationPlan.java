@@ -1,20 +1,33 @@
 // Stand-in for Compose animation-core: Animation (a value and velocity for every play time).
 package unnamed;
 
-public interface AnimationPlan {
-    Object valueAt(long playTimeNanos);
+/** The finite animations (DecayAnim, TargetAnimation): each sets converter, target and duration. */
+public abstract class AnimationPlan {
+    TwoWayConverter converter;
+    Object target;
+    long duration;
 
-    AnimVector velocityVectorAt(long playTimeNanos);
+    public abstract Object valueAt(long playTimeNanos);
 
-    long durationNanos();
+    public abstract AnimVector velocityVectorAt(long playTimeNanos);
 
-    default boolean isFinishedAt(long playTimeNanos) {
-        return playTimeNanos >= durationNanos();
+    public long durationNanos() {
+        return duration;
     }
 
-    boolean isInfinite();
+    public boolean isFinishedAt(long playTimeNanos) {
+        return playTimeNanos >= duration;
+    }
 
-    TwoWayConverter converter();
+    public boolean isInfinite() {
+        return false;
+    }
 
-    Object targetValue();
+    public TwoWayConverter converter() {
+        return converter;
+    }
+
+    public Object targetValue() {
+        return target;
+    }
 }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class ApplierHelper {
     public static final os applier = os.c;
-
-    private ApplierHelper() {
-    }
 }

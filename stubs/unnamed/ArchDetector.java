@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ArchDetector {
-    private ArchDetector() {
-    }
-
     /** True on 64-bit architectures, where the unsafe fast paths are supported. */
     public static boolean isSupported() {
         String arch = System.getProperty("os.arch", "");

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class Arrangements {
     public static final kd top = SpacedArrangement.START;
-
-    private Arrangements() {
-    }
 }

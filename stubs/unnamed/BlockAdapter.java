@@ -3,11 +3,9 @@ package unnamed;
 
 /** Kind 7: hands the block the frame's value and its velocity as a value. */
 public final class BlockAdapter implements FrameBlock {
-    private final int kind;
     private final BiInvokable block;
 
     public BlockAdapter(int kind, BiInvokable block) {
-        this.kind = kind;
         this.block = block;
     }
 

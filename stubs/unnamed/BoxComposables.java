@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class BoxComposables {
-    private BoxComposables() {
-    }
-
     /** The row policy for arrangement and alignment (a plain value, so nothing needs remembering). */
     public static BoxPolicy box(kd arrangement, Alignment alignment, Composer composer, int changed) {
         return LayoutPolicy.row(arrangement, alignment);

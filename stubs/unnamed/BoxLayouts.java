@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class BoxLayouts {
-    private BoxLayouts() {
-    }
-
     public static LayoutPolicy box(Alignment alignment, boolean propagateMinConstraints) {
         return LayoutPolicy.box(alignment);
     }

@@ -6,9 +6,6 @@ public final class ChangedFlags {
     private static final int HIGH = LOW << 1;
     private static final int KEEP = ~(LOW | HIGH);
 
-    private ChangedFlags() {
-    }
-
     /**
      * Re-reads changed flags for a call forwarded from a recompose scope: a parameter marked
      * static (both bits) stays static, one marked same or different becomes "same" (the caller

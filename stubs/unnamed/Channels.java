@@ -4,9 +4,6 @@ package unnamed;
 public final class Channels {
     private static final VectorIcon EMPTY_ICON = new VectorIcon("empty");
 
-    private Channels() {
-    }
-
     /** A TextButton: see z4.button. */
     public static void actionButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int changed, int defaults) {
         z4.button(-1008, onClick, modifier, enabled, content, composer, defaults);

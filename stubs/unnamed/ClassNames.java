@@ -5,9 +5,6 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 public final class ClassNames {
-    private ClassNames() {
-    }
-
     public static KClass<?> kotlinClass(Class<?> type) {
         return JvmClassMappingKt.getKotlinClass(type);
     }

@@ -4,9 +4,6 @@ package unnamed;
 import java.util.List;
 
 public final class CollectionUtils {
-    private CollectionUtils() {
-    }
-
     /**
      * The list without its first element (drop(1)): ItemListContent shows the first index as its
      * header and lists the rest below it.

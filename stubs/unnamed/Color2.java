@@ -36,9 +36,4 @@ public class Color2 {
     public int hashCode() {
         return Long.hashCode(value);
     }
-
-    @Override
-    public String toString() {
-        return String.format("Color(#%08X)", Conversions.toArgb(value));
-    }
 }

@@ -4,7 +4,4 @@ package unnamed;
 /** The receiver handed to layout content: column, row and box content all get INSTANCE. */
 public final class ColumnScope implements ka {
     public static final ColumnScope INSTANCE = new ColumnScope();
-
-    private ColumnScope() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Columns {
-    private Columns() {
-    }
-
     /** The column policy for arrangement and alignment (a plain value, so nothing needs remembering). */
     public static ColumnMeasurePolicy columnMeasurePolicy(kd arrangement, Alignment alignment, Composer composer, int changed) {
         return LayoutPolicy.column(arrangement, alignment);

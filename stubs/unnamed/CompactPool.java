@@ -6,11 +6,9 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public final class CompactPool {
-    public final boolean active;
     public CompletableJob job;
 
     public CompactPool(boolean active) {
-        this.active = active;
     }
 
     public void initParent(Job parent) {

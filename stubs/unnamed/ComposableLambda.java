@@ -7,13 +7,11 @@ package unnamed;
  */
 public final class ComposableLambda implements fh0, gh0, QuadFunction, FunctionRef2, gr {
     public final int key;
-    public final boolean tracked;
     private Object lambda;
 
     public ComposableLambda(int key, Object lambda, boolean tracked) {
         this.key = key;
         this.lambda = lambda;
-        this.tracked = tracked;
     }
 
     /** rememberComposableLambda: the lambda object kept in the slot, given the latest function. */

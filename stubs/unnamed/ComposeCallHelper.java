@@ -9,9 +9,6 @@ import kotlin.jvm.functions.Function4;
 
 /** Calls a function object of 0 to 4 arguments (any of the first commit's function names). */
 public final class ComposeCallHelper {
-    private ComposeCallHelper() {
-    }
-
     public static Object call0(Object f) {
         return f == null ? null : ((Function0<?>) f).invoke();
     }

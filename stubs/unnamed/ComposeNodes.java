@@ -8,7 +8,4 @@ public final class ComposeNodes {
     public static final NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
     public static final NodeSetter resolveLocals = NodeSetter.INIT;
     public static final NodeSetter setModifier = NodeSetter.MODIFIER;
-
-    private ComposeNodes() {
-    }
 }

@@ -122,13 +122,6 @@ public class Composer {
         return root.node;
     }
 
-    /** Drops the whole composition, forgetting every remembered value. */
-    public final void dispose() {
-        forget(root);
-        root.children.clear();
-        root.slots.clear();
-    }
-
     /** Records that the running content read state (called by the host's read observer). */
     public final void recordRead(Object state) {
         if (composing) {

@@ -6,7 +6,4 @@ public final class ComposerKeys {
     public static final ComposerKey provider = new ComposerKey("provider");
     public static final ComposerKey providerValues = new ComposerKey("providerValues");
     public static final ComposerKey compositionLocalMap = new ComposerKey("compositionLocalMap");
-
-    private ComposerKeys() {
-    }
 }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class Composers {
     public static final ColorKt emptyMarker = EmptySlot.INSTANCE;
-
-    private Composers() {
-    }
 }

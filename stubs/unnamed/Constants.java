@@ -7,7 +7,4 @@ public final class Constants {
 
     /** The platform spec below Android 14 (lib2). */
     public static final PlatformSpec legacySpec = new PlatformSpec(1);
-
-    private Constants() {
-    }
 }

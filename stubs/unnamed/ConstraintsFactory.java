@@ -5,9 +5,6 @@ public final class ConstraintsFactory {
     /** Constraints.Infinity. */
     public static final int INFINITY = Integer.MAX_VALUE;
 
-    private ConstraintsFactory() {
-    }
-
     /**
      * Packs the four bounds, 16 bits each (minWidth highest), Infinity as 0xFFFF. A set bit of
      * mask takes the default instead of the argument: bit 0 minWidth 0, bit 1 maxWidth Infinity,

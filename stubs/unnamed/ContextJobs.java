@@ -4,9 +4,6 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 public final class ContextJobs {
-    private ContextJobs() {
-    }
-
     /** Cancels the context's Job (and its children), if it has one. */
     public static void cancel(kotlin.coroutines.CoroutineContext context, CancellationException cause) {
         kotlinx.coroutines.JobKt.cancel(context, cause);

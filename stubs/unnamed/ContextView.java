@@ -45,9 +45,4 @@ public final class ContextView implements ContextMap {
     public int hashCode() {
         return context.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return context.toString();
-    }
 }

@@ -4,10 +4,7 @@ package unnamed;
 /** Conversions between Android ARGB ints and packed Color2 values. */
 public final class Conversions {
     /** An empty stack trace, for exceptions that carry none. */
-    public static final StackTraceElement[] STACK = new StackTraceElement[0];
-
-    private Conversions() {
-    }
+    public static final StackTraceElement[] STACK = EmptyStackTrace.STACK;
 
     /** ARGB int to packed colour: the 32 ARGB bits move to the high half. */
     public static long toColorValue(int argb) {

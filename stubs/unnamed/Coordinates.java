@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Coordinates {
-    private Coordinates() {
-    }
-
     public static LayoutCoordinator findRootCoordinates(LayoutCoordinator coordinator) {
         LayoutNode node = coordinator.layoutNode;
         while (node.parent != null) {

@@ -15,9 +15,6 @@ public final class CoreHelpers {
         }
     });
 
-    private CoreHelpers() {
-    }
-
     /** Same as dt2.U. */
     public static Object withContext(kotlin.coroutines.CoroutineContext context, Object block, kotlin.coroutines.Continuation<?> continuation) {
         return KotlinGlue.withContext(context, block, continuation);

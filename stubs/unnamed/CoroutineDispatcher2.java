@@ -39,10 +39,5 @@ public abstract class CoroutineDispatcher2 extends kotlinx.coroutines.CoroutineD
         public void dispatch(CoroutineContext context, Runnable block) {
             view.dispatch(context, block);
         }
-
-        @Override
-        public String toString() {
-            return view.toString();
-        }
     }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.coroutines.ContinuationInterceptor;
 
 public final class CoroutineIntrinsics {
-    private CoroutineIntrinsics() {
-    }
-
     /**
      * A not yet started coroutine: resuming it (with Unit) runs block.invoke(receiver, completion);
      * the block's value, or its failure, goes to completion.

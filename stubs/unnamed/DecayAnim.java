@@ -2,13 +2,10 @@
 package unnamed;
 
 /** Slows each component down from its initial velocity until it stops at the decay target. */
-public final class DecayAnim implements AnimationPlan {
+public final class DecayAnim extends AnimationPlan {
     private final DecaySpec spec;
-    private final TwoWayConverter converter;
     private final AnimVector start;
     private final AnimVector velocity;
-    private final Object target;
-    private final long duration;
 
     public DecayAnim(DecaySpec spec, TwoWayConverter converter, Object initialValue, AnimVector initialVelocity) {
         this.spec = spec;
@@ -44,25 +41,5 @@ public final class DecayAnim implements AnimationPlan {
             out.update(isFinishedAt(playTimeNanos) ? 0.0f : spec.velocityAt(playTimeNanos, velocity.get(i)), i);
         }
         return out;
-    }
-
-    @Override
-    public long durationNanos() {
-        return duration;
-    }
-
-    @Override
-    public boolean isInfinite() {
-        return false;
-    }
-
-    @Override
-    public TwoWayConverter converter() {
-        return converter;
-    }
-
-    @Override
-    public Object targetValue() {
-        return target;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Compose runtime: the default-value lambda of a composition local (merged lambda class, kind selects it).
+// Stand-in for Compose runtime: the default-value lambda of a composition local (merged lambda class).
 package unnamed;
 
 public final class DefaultValueFactory {
-    public final int kind;
-
     public DefaultValueFactory(int kind) {
-        this.kind = kind;
     }
 }

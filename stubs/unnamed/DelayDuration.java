@@ -34,9 +34,4 @@ public final class DelayDuration {
     public int hashCode() {
         return Long.hashCode(amount);
     }
-
-    @Override
-    public String toString() {
-        return "DelayDuration(" + amount + ')';
-    }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class Delays {
-    private Delays() {
-    }
-
     public static SerialDescriptor2 createDescriptor(String serialName, KSerializer primitive) {
         return new SerialDescriptor2(serialName, primitive);
     }

@@ -21,9 +21,4 @@ public final class Density implements f20 {
     public float getFontScale() {
         return fontScale;
     }
-
-    @Override
-    public String toString() {
-        return "Density(density=" + density + ", fontScale=" + fontScale + ", converter=" + converter + ")";
-    }
 }

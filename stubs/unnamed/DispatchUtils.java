@@ -4,9 +4,6 @@ package unnamed;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class DispatchUtils {
-    private DispatchUtils() {
-    }
-
     /** Resumes through the dispatcher; a cancelled Job turns the value into its cancellation. */
     public static void resumeCancellable(Continuation continuation, Object value) {
         kotlin.coroutines.Continuation<Object> target =

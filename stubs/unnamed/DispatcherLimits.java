@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class DispatcherLimits {
-    private DispatcherLimits() {
-    }
-
     public static void check(int parallelism) {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);

@@ -7,7 +7,6 @@ public final class EditCommand {
     public static final int SET_COMPOSING_TEXT = 1;
     public static final int SET_SELECTION = 2;
     public static final int DELETE_SURROUNDING = 3;
-    public static final int FINISH_COMPOSING = 4;
     private static final String[] NAMES = {"CommitTextCommand", "SetComposingTextCommand", "SetSelectionCommand", "DeleteSurroundingTextCommand", "FinishComposingTextCommand"};
 
     public final int kind;
@@ -49,7 +48,7 @@ public final class EditCommand {
             int from = Math.max(0, min - first);
             b.replace(from, min, "");
             b.setSelection(b.selectionStart - (min - from), b.selectionEnd - (min - from));
-        } else {
+        } else { // FinishComposingText (4)
             b.compositionStart = -1;
             b.compositionEnd = -1;
         }

@@ -5,9 +5,6 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class Effects {
-    private Effects() {
-    }
-
     /**
      * ContainerHelpers.binarySearch over the first size sorted keys: the index of value, or the
      * bitwise complement of where it would go (lib2).

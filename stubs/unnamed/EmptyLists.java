@@ -7,7 +7,4 @@ import kotlin.collections.CollectionsKt;
 
 public final class EmptyLists {
     public static final List EMPTY = CollectionsKt.emptyList();
-
-    private EmptyLists() {
-    }
 }

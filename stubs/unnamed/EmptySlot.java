@@ -4,12 +4,4 @@ package unnamed;
 /** The one empty-slot marker; us.a, Composers.emptyMarker, ComposerKeys.EMPTY and SlotConstants.empty are it. */
 public final class EmptySlot implements cj, ColorKt {
     public static final EmptySlot INSTANCE = new EmptySlot();
-
-    private EmptySlot() {
-    }
-
-    @Override
-    public String toString() {
-        return "Empty";
-    }
 }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class EmptyStackTrace {
     public static final StackTraceElement[] STACK = new StackTraceElement[0];
-
-    private EmptyStackTrace() {
-    }
 }

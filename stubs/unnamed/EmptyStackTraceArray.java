@@ -2,13 +2,9 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 public final class EmptyStackTraceArray {
-    public static final StackTraceElement[] STACK = new StackTraceElement[0];
-
-    private EmptyStackTraceArray() {
-    }
+    public static final StackTraceElement[] STACK = EmptyStackTrace.STACK;
 
     /** Same as dt2.M; the job as a Job2. */
     public static Job2 launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, CoroutineStart start, Object block, int flags) {

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class EntryKey {
-    public final Object target;
-
     public EntryKey(Object target) {
-        this.target = target;
     }
 }

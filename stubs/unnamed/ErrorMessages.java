@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ErrorMessages {
-    private ErrorMessages() {
-    }
-
     public static String invalidWireType() {
         return "Protocol message tag had invalid wire type.";
     }

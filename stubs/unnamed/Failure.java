@@ -24,9 +24,4 @@ public class Failure implements Serializable {
     public int hashCode() {
         return exception.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return "Failure(" + exception + ')';
-    }
 }

@@ -4,7 +4,4 @@ package unnamed;
 public final class FlagLocals {
     /** Defaults to false. */
     public static final CompositionLocal current = CompositionLocal.withDefault(Boolean.FALSE);
-
-    private FlagLocals() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class FloatUtils {
-    private FloatUtils() {
-    }
-
     /** One step of a data-class hash: (result + hash of value) * multiplier (lib2). */
     public static int combine(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;

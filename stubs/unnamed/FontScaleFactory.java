@@ -4,9 +4,6 @@ package unnamed;
 import android.os.Build;
 
 public final class FontScaleFactory {
-    private FontScaleFactory() {
-    }
-
     /**
      * The platform's non-linear converter for fontScale, or null when the scale is too small to
      * be non-linear (below about 1.03) or the platform (below API 34) has none.
@@ -16,19 +13,6 @@ public final class FontScaleFactory {
             return null;
         }
         android.content.res.FontScaleConverter platform = android.content.res.FontScaleConverterFactory.forScale(fontScale);
-        if (platform == null) {
-            return null;
-        }
-        return new FontScaleConverter() {
-            @Override
-            public float convertSpToDp(float sp) {
-                return platform.convertSpToDp(sp);
-            }
-
-            @Override
-            public float convertDpToSp(float dp) {
-                return platform.convertDpToSp(dp);
-            }
-        };
+        return platform == null ? null : platform::convertSpToDp;
     }
 }

@@ -18,9 +18,4 @@ public final class ForwardingContinuation implements pv {
     public void resumeWith(Object result) {
         delegate.resumeWith(ResultUtils.toKotlin(result));
     }
-
-    @Override
-    public String toString() {
-        return delegate.toString();
-    }
 }

@@ -13,12 +13,7 @@ public final class HashStorage {
     public Object[] values = new Object[0];
     public long[] metadata = {0x80808080808080FFL};
     private int capacity;
-    private int size;
     private int used;
-
-    public int size() {
-        return size;
-    }
 
     /** A set's elements are its keys. */
     public Object[] getElements() {
@@ -43,18 +38,17 @@ public final class HashStorage {
         if (used + 1 > capacity * 7 / 8) {
             resize(capacity == 0 ? 7 : capacity * 2 + 1);
         }
-        int hash = hash(key);
+        int hash = IntMap.hash(Objects.hashCode(key));
         i = (hash >>> 7) % capacity;
-        while (control(i) < 0x80) {
+        while (IntMap.control(metadata, i) < 0x80) {
             i = (i + 1) % capacity;
         }
-        if (control(i) == EMPTY) {
+        if (IntMap.control(metadata, i) == EMPTY) {
             used++;
         }
-        setControl(i, hash & 0x7F);
+        IntMap.setControl(metadata, i, hash & 0x7F);
         keys[i] = key;
         values[i] = value;
-        size++;
     }
 
     public Object remove(Object key) {
@@ -63,35 +57,20 @@ public final class HashStorage {
             return null;
         }
         Object old = values[i];
-        setControl(i, DELETED);
+        IntMap.setControl(metadata, i, DELETED);
         keys[i] = null;
         values[i] = null;
-        size--;
         return old;
-    }
-
-    private static int hash(Object key) {
-        int h = Objects.hashCode(key) * 0xcc9e2d51;
-        return h ^ (h << 16);
-    }
-
-    private int control(int i) {
-        return (int) (metadata[i >> 3] >> ((i & 7) << 3)) & 0xFF;
-    }
-
-    private void setControl(int i, int value) {
-        int shift = (i & 7) << 3;
-        metadata[i >> 3] = (metadata[i >> 3] & ~(0xFFL << shift)) | ((long) value << shift);
     }
 
     private int find(Object key) {
         if (capacity == 0) {
             return -1;
         }
-        int hash = hash(key);
+        int hash = IntMap.hash(Objects.hashCode(key));
         int i = (hash >>> 7) % capacity;
         for (int n = 0; n < capacity; n++) {
-            int c = control(i);
+            int c = IntMap.control(metadata, i);
             if (c == EMPTY) {
                 return -1;
             }
@@ -113,11 +92,10 @@ public final class HashStorage {
         values = new Object[newCapacity];
         metadata = new long[(newCapacity + 15) / 8];
         Arrays.fill(metadata, 0x8080808080808080L);
-        setControl(newCapacity, 0xFF);
-        size = 0;
+        IntMap.setControl(metadata, newCapacity, 0xFF);
         used = 0;
         for (int i = 0; i < oldCapacity; i++) {
-            if (((oldMetadata[i >> 3] >> ((i & 7) << 3)) & 0xFF) < 0x80) {
+            if (IntMap.control(oldMetadata, i) < 0x80) {
                 put(oldKeys[i], oldValues[i]);
             }
         }

@@ -4,14 +4,11 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 public class IllegalStateHelper {
-    /** As an object: the alignment function handed to Arrangement.spacedBy (kind 0 aligns at the start). */
-    public int kind;
-
     protected IllegalStateHelper() {
     }
 
+    /** As an object: the alignment function handed to Arrangement.spacedBy. */
     public IllegalStateHelper(int kind) {
-        this.kind = kind;
     }
 
     public static void throwIllegalState(String message) {

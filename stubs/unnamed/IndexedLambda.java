@@ -3,14 +3,10 @@ package unnamed;
 
 /** Variant 10: marks the failing command with " > " and the others with three spaces. */
 public final class IndexedLambda implements DrawModifier {
-    public final int variant;
     public final Object failed;
-    public final Object owner;
 
     public IndexedLambda(int variant, Object failed, Object owner) {
-        this.variant = variant;
         this.failed = failed;
-        this.owner = owner;
     }
 
     @Override

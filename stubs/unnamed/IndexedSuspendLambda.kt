@@ -11,7 +11,7 @@ class IndexedSuspendLambda(
     private val holder: WorkerState,
     private val entry: AnimationEntry,
     completion: pv?,
-    private val kind: Int
+    kind: Int
 ) : fh0 {
     override fun g(p1: Any?, p2: Any?): Any? = KotlinGlue.call(p2 as Continuation<*>) {
         entry.animation.animateTo(0f)

@@ -19,4 +19,20 @@ public class IntMap {
         this.keys = keys;
         this.values = values;
     }
+
+    /** The control byte of slot (metadata word slot / 8, low byte first); HashStorage shares these helpers. */
+    static int control(long[] metadata, int slot) {
+        return (int) (metadata[slot >> 3] >>> ((slot & 7) << 3)) & 0xFF;
+    }
+
+    static void setControl(long[] metadata, int slot, int value) {
+        int shift = (slot & 7) << 3;
+        metadata[slot >> 3] = (metadata[slot >> 3] & ~(0xFFL << shift)) | ((long) value << shift);
+    }
+
+    /** The scatter maps' spread of a key's hash code: the low 7 bits go to the control byte. */
+    static int hash(int hashCode) {
+        int h = hashCode * 0xCC9E2D51;
+        return h ^ (h << 16);
+    }
 }

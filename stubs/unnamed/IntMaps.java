@@ -1,9 +1,6 @@
-// Stand-in for androidx.collection: the shared empty IntObjectMap.
+// Stand-in for androidx.collection: the shared empty IntObjectMap (IntObjectMaps.empty).
 package unnamed;
 
 public final class IntMaps {
-    public static final MutableIntMap EMPTY = new MutableIntMap(0);
-
-    private IntMaps() {
-    }
+    public static final MutableIntMap EMPTY = IntObjectMaps.empty;
 }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class IntObjectMaps {
     public static final MutableIntObjectMap empty = new MutableIntObjectMap(0);
-
-    private IntObjectMaps() {
-    }
 }

@@ -1,17 +1,13 @@
 // Stand-in for kotlinx.serialization (app's minified copy): IntSerializer.
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.internal.b;
 
-public final class IntValueSerializer implements KSerializer<Integer> {
+public final class IntValueSerializer extends NamedSerializer<Integer> {
     public static final IntValueSerializer INSTANCE = new IntValueSerializer();
-    private static final SerialDescriptor descriptor = new PluginSerialDescriptor("kotlin.Int", null, 0);
 
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
+    private IntValueSerializer() {
+        super("kotlin.Int");
     }
 
     @Override

@@ -11,4 +11,4 @@ interface Job2 : Job {
     }
 }
 
-private class JobView(val job: Job) : Job2, Job by job
+private class JobView(job: Job) : Job2, Job by job

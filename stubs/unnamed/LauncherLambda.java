@@ -8,7 +8,6 @@ public final class LauncherLambda implements DrawModifier {
     public final String key;
     public final ListUtils contract;
     public final MutableValue currentCallback;
-    public final int variant;
 
     public LauncherLambda(ResultCallbackHolder holder, ActivityResultRegistry registry, String key, ListUtils contract, MutableValue currentCallback, int variant) {
         this.holder = holder;
@@ -16,7 +15,6 @@ public final class LauncherLambda implements DrawModifier {
         this.key = key;
         this.contract = contract;
         this.currentCallback = currentCallback;
-        this.variant = variant;
     }
 
     @Override

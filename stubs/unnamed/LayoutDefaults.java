@@ -13,7 +13,4 @@ public final class LayoutDefaults {
     public static final Alignment centerArrangement = BiasAlignment.CENTER_HORIZONTALLY;
     public static final Alignment centerStart = BiasAlignment.CENTER_VERTICALLY;
     public static final Alignment center = BiasAlignment.CENTER_VERTICALLY;
-
-    private LayoutDefaults() {
-    }
 }

@@ -5,7 +5,4 @@ package unnamed;
 public final class LayoutKinds {
     public static final kd columnKind = SpacedArrangement.START;
     public static final kd boxKind = SpacedArrangement.SPACE_BETWEEN;
-
-    private LayoutKinds() {
-    }
 }

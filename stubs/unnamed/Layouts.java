@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Layouts {
-    private Layouts() {
-    }
-
     /** The column policy for arrangement and alignment (a plain value, so nothing needs remembering). */
     public static MeasurePolicy rememberLayout(kd arrangement, Alignment alignment, Composer composer, int changed) {
         return LayoutPolicy.column(arrangement, alignment);

@@ -8,17 +8,15 @@ import java.util.List;
 
 /**
  * A linear gradient brush from start to end (packed float offsets in the drawing's coordinates);
- * stops null spreads the colours (Color2) evenly.
+ * the colours (Color2) are spread evenly (every caller passes null stops).
  */
 public final class LinearGradientShader {
     public final List colors;
-    public final List stops;
     public final long start;
     public final long end;
 
     public LinearGradientShader(List colors, List stops, long start, long end) {
         this.colors = colors;
-        this.stops = stops;
         this.start = start;
         this.end = end;
     }
@@ -29,14 +27,7 @@ public final class LinearGradientShader {
         for (int i = 0; i < argb.length; i++) {
             argb[i] = Conversions.toArgb(((Color2) colors.get(i)).value);
         }
-        float[] positions = null;
-        if (stops != null) {
-            positions = new float[stops.size()];
-            for (int i = 0; i < positions.length; i++) {
-                positions[i] = ((Number) stops.get(i)).floatValue();
-            }
-        }
         return new LinearGradient(DrawScope2.x(start), DrawScope2.y(start), DrawScope2.x(end), DrawScope2.y(end),
-                argb, positions, Shader.TileMode.CLAMP);
+                argb, null, Shader.TileMode.CLAMP);
     }
 }

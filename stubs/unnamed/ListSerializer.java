@@ -5,22 +5,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.internal.b;
 
-public final class ListSerializer implements KSerializer<List> {
+public final class ListSerializer extends NamedSerializer<List> {
     /** The serial name that marks a JSON array to the decoder. */
     public static final String NAME = "kotlin.collections.ArrayList";
     private final KSerializer element;
-    private final SerialDescriptor descriptor = new PluginSerialDescriptor(NAME, null, 0);
 
     public ListSerializer(KSerializer element) {
+        super(NAME);
         this.element = element;
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
     }
 
     @Override

@@ -4,7 +4,4 @@ package unnamed;
 public final class LocalBooleans {
     /** Defaults to false. */
     public static final CompositionLocal localBoolean = CompositionLocal.withDefault(Boolean.FALSE);
-
-    private LocalBooleans() {
-    }
 }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class LocalKeys {
     public static final ComposeLocal contentColorKey = c41.a;
-
-    private LocalKeys() {
-    }
 }

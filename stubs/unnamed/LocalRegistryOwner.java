@@ -4,7 +4,4 @@ package unnamed;
 public final class LocalRegistryOwner {
     /** null unless provided; callers then look for an owner up the context chain. */
     public static final CompositionLocal local = CompositionLocal.withDefault(null);
-
-    private LocalRegistryOwner() {
-    }
 }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class LocalTypography {
     public static final CompositionLocal local = CompositionLocal.withDefault(new Typography(ThemeColors.LIGHT));
-
-    private LocalTypography() {
-    }
 }

@@ -4,7 +4,4 @@ package unnamed;
 public final class Locals {
     /** The clipboard; the renderer provides one for its activity. */
     public static final CompositionLocal valueLocal = CompositionLocal.withDefault(null);
-
-    private Locals() {
-    }
 }

@@ -3,15 +3,10 @@ package unnamed;
 
 public final class LookupRequest {
     public final long range;
-    /** Extra hints (locales); none here. */
-    public final Object extras;
-    public final LookupClient client;
     public final String text;
 
     public LookupRequest(long range, Object extras, LookupClient client, String text) {
         this.range = range;
-        this.extras = extras;
-        this.client = client;
         this.text = text;
     }
 }

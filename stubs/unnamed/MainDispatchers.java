@@ -10,9 +10,6 @@ public final class MainDispatchers extends CoroutineDispatcher2 {
 
     private Handler handler;
 
-    private MainDispatchers() {
-    }
-
     private synchronized Handler handler() {
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
@@ -23,10 +20,5 @@ public final class MainDispatchers extends CoroutineDispatcher2 {
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
         handler().post(block);
-    }
-
-    @Override
-    public String toString() {
-        return "Dispatchers.Main";
     }
 }

@@ -3,12 +3,10 @@ package unnamed;
 
 /** Kind 1 is a map entry (key and value). */
 public final class MapEntryEvent {
-    public final int kind;
     public final Object key;
     public final Object value;
 
     public MapEntryEvent(int kind, Object key, Object value) {
-        this.kind = kind;
         this.key = key;
         this.value = value;
     }

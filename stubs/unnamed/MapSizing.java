@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class MapSizing {
-    private MapSizing() {
-    }
-
     /** A hash map capacity that holds expectedSize entries without rehashing (load factor 0.75). */
     public static int mapCapacity(int expectedSize) {
         if (expectedSize < 0) {

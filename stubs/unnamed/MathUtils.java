@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class MathUtils {
-    private MathUtils() {
-    }
-
     /** value limited to min..max. */
     public static double coerceIn(double value, double min, double max) {
         if (min > max) {

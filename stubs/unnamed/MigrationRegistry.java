@@ -9,11 +9,9 @@ import java.util.TreeMap;
 
 /** Migrations by start version, then end version; a later step for the same pair replaces the earlier. */
 public final class MigrationRegistry {
-    public final int kind;
     public final Map<Integer, TreeMap<Integer, MigrationStep>> migrations = new LinkedHashMap<>();
 
     public MigrationRegistry(int kind) {
-        this.kind = kind;
     }
 
     public void register(MigrationStep[] steps) {

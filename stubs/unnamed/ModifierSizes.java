@@ -5,9 +5,6 @@ public final class ModifierSizes {
     /** The empty modifier to start from. */
     public static final UiModifier base = EmptyModifier.INSTANCE;
 
-    private ModifierSizes() {
-    }
-
     public static UiModifier height(Modifier modifier, float height) {
         return UiModifier.size(modifier, Float.NaN, height);
     }

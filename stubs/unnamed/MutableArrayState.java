@@ -1,7 +1,6 @@
 // Stand-in for Compose runtime: SnapshotStateList (mutableStateListOf).
 package unnamed;
 
-import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.RandomAccess;

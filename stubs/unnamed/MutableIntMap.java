@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Slots probe linearly from the key's hash; the table doubles when 7/8 full (deleted slots count). */
-public final class MutableIntMap extends IntMap {
+public class MutableIntMap extends IntMap {
     private static final long EMPTY_GROUP = 0x8080808080808080L;
     private int used;
 
@@ -22,7 +22,7 @@ public final class MutableIntMap extends IntMap {
     private void init(int capacity) {
         metadata = new long[(capacity + 15) / 8];
         java.util.Arrays.fill(metadata, EMPTY_GROUP);
-        writeControl(capacity, 0xFF);
+        setControl(metadata, capacity, 0xFF);
         keys = new int[capacity];
         values = new Object[capacity];
         size = 0;
@@ -33,26 +33,12 @@ public final class MutableIntMap extends IntMap {
         return keys.length;
     }
 
-    private int control(int slot) {
-        return (int) (metadata[slot >> 3] >>> ((slot & 7) << 3)) & 0xFF;
-    }
-
-    private void writeControl(int slot, int value) {
-        int shift = (slot & 7) << 3;
-        metadata[slot >> 3] = (metadata[slot >> 3] & ~(0xFFL << shift)) | ((long) value << shift);
-    }
-
-    private static int hash(int key) {
-        int h = key * 0xCC9E2D51;
-        return h ^ (h << 16);
-    }
-
     private int find(int key) {
         int h = hash(key);
         int slot = (h >>> 7) & capacity();
         for (int n = 0; n < capacity(); n++, slot = (slot + 1) & capacity()) {
             slot = slot == capacity() ? 0 : slot;
-            int c = control(slot);
+            int c = control(metadata, slot);
             if (c == 0x80) {
                 return -1;
             }
@@ -79,15 +65,15 @@ public final class MutableIntMap extends IntMap {
             slot = (h >>> 7) & capacity();
             while (true) {
                 slot = slot == capacity() ? 0 : slot;
-                if (control(slot) >= 128) {
+                if (control(metadata, slot) >= 128) {
                     break;
                 }
                 slot = (slot + 1) & capacity();
             }
-            if (control(slot) == 0x80) {
+            if (control(metadata, slot) == 0x80) {
                 used++;
             }
-            writeControl(slot, h & 0x7F);
+            setControl(metadata, slot, h & 0x7F);
             keys[slot] = key;
             size++;
         }
@@ -97,7 +83,7 @@ public final class MutableIntMap extends IntMap {
     /** Empties the slot at index (as read from the arrays), leaving a deleted marker. */
     public Object removeValueAt(int index) {
         Object old = values[index];
-        writeControl(index, 0xFE);
+        setControl(metadata, index, 0xFE);
         values[index] = null;
         size--;
         return old;
@@ -110,7 +96,7 @@ public final class MutableIntMap extends IntMap {
         int oldCapacity = oldKeys.length;
         init(newCapacity);
         for (int slot = 0; slot < oldCapacity; slot++) {
-            if (((int) (oldMeta[slot >> 3] >>> ((slot & 7) << 3)) & 0xFF) < 128) {
+            if (control(oldMeta, slot) < 128) {
                 set(oldKeys[slot], oldValues[slot]);
             }
         }

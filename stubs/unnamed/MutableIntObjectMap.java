@@ -1,24 +1,16 @@
-// Stand-in for androidx.collection: MutableIntObjectMap.
+// Stand-in for androidx.collection: MutableIntObjectMap (the scatter map MutableIntMap under its put/get/size names).
 package unnamed;
 
-import java.util.HashMap;
-
-public final class MutableIntObjectMap {
-    private final HashMap<Integer, Object> map;
-
+public final class MutableIntObjectMap extends MutableIntMap {
     public MutableIntObjectMap(int initialCapacity) {
-        map = new HashMap<>(initialCapacity);
+        super(initialCapacity);
     }
 
     public void put(int key, Object value) {
-        map.put(key, value);
-    }
-
-    public Object get(int key) {
-        return map.get(key);
+        set(key, value);
     }
 
     public int size() {
-        return map.size();
+        return size;
     }
 }

@@ -4,10 +4,7 @@ package unnamed;
 import java.util.UUID;
 
 public final class NameGenerator implements qg0 {
-    public final int variant;
-
     public NameGenerator(int variant) {
-        this.variant = variant;
     }
 
     @Override

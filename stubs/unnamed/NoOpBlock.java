@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class NoOpBlock implements FrameBlock {
-    private final int kind;
-
     public NoOpBlock(int kind) {
-        this.kind = kind;
     }
 
     @Override

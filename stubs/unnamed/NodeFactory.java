@@ -5,9 +5,6 @@ package unnamed;
 public final class NodeFactory implements pt, NodeConstructor {
     public static final NodeFactory INSTANCE = new NodeFactory();
 
-    private NodeFactory() {
-    }
-
     public UiNode create() {
         return new UiNode(UiNode.LAYOUT);
     }

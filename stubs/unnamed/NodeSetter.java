@@ -35,22 +35,12 @@ public final class NodeSetter implements t9, UpdateSlot, h4, InitSlot {
         }
     }
 
+    /** The renderer uses the policy and the modifier; locals, key hash and init it does not need. */
     private void apply(UiNode node, Object value) {
-        switch (which) {
-            case 0:
-                node.policy = (LayoutPolicy) value;
-                break;
-            case 1:
-                node.locals = (PersistentHashMap) value;
-                break;
-            case 2:
-                node.keyHash = (Integer) value;
-                break;
-            case 3:
-                node.modifier = (Modifier) value;
-                break;
-            default:
-                node.initialized = true;
+        if (which == 0) {
+            node.policy = (LayoutPolicy) value;
+        } else if (which == 3) {
+            node.modifier = (Modifier) value;
         }
     }
 }

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class NodeWithBounds {
-    public final SemanticsNode node;
     public final IntBounds bounds;
 
     public NodeWithBounds(SemanticsNode node, IntBounds bounds) {
-        this.node = node;
         this.bounds = bounds;
     }
 }

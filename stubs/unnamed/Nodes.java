@@ -8,7 +8,4 @@ public final class Nodes {
     public static final UpdateSlot keyHash = NodeSetter.KEY_HASH;
     public static final InitSlot init = NodeSetter.INIT;
     public static final UpdateSlot modifier = NodeSetter.MODIFIER;
-
-    private Nodes() {
-    }
 }

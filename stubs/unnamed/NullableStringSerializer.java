@@ -1,16 +1,11 @@
 // Stand-in for kotlinx.serialization (app's minified copy): NullableSerializer over StringSerializer.
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.internal.b;
 
-public final class NullableStringSerializer implements KSerializer<String> {
-    private static final SerialDescriptor descriptor = new PluginSerialDescriptor("kotlin.String?", null, 0);
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
+public final class NullableStringSerializer extends NamedSerializer<String> {
+    public NullableStringSerializer() {
+        super("kotlin.String?");
     }
 
     @Override

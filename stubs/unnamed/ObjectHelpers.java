@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ObjectHelpers {
-    private ObjectHelpers() {
-    }
-
     /** One step of a data-class hash: (result + hash of value) * multiplier. */
     public static int mixHash(float value, int result, int multiplier) {
         return (result + Float.hashCode(value)) * multiplier;

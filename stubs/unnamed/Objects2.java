@@ -6,9 +6,6 @@ import java.util.Collection;
 import java.util.Objects;
 
 public class Objects2 {
-    protected Objects2() {
-    }
-
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }

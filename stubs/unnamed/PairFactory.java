@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PairFactory {
-    private PairFactory() {
-    }
-
     /** enter togetherWith exit: z-index 0 and a clipping size transform. */
     public static TransitionResult emptyResult(OffsetValue enter, SizeValue exit) {
         return new TransitionResult(enter, exit, 0.0f, new Scale3(true));

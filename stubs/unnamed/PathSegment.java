@@ -2,10 +2,6 @@
 package unnamed;
 
 public abstract class PathSegment {
-    /** Bit 0: a quadratic segment (QuadTo); bit 1: a cubic curve. */
-    public final int flags;
-
     protected PathSegment(int flags) {
-        this.flags = flags;
     }
 }

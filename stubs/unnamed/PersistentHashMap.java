@@ -2,7 +2,6 @@
 package unnamed;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /** An immutable map; putValue returns a new map and leaves this one as it was. */
 public final class PersistentHashMap implements yk1 {
@@ -26,10 +25,6 @@ public final class PersistentHashMap implements yk1 {
 
     public Object get(Object key) {
         return map.get(key);
-    }
-
-    public Map<Object, Object> asMap() {
-        return java.util.Collections.unmodifiableMap(map);
     }
 
     @Override

@@ -6,9 +6,6 @@ public final class PersistentMapUtils {
     /** The Material type scale: label small 11, body small 12, body medium 14, display large 57. */
     public static final TypographyScale TYPOGRAPHY = new TypographyScale(11.0, 12.0, 14.0, 57.0);
 
-    private PersistentMapUtils() {
-    }
-
     /**
      * The local-to-Value map for values: each local gets its holder (previous's when the value is
      * unchanged), except a non-overriding value whose local parentScope already provides.

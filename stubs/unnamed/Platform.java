@@ -7,9 +7,6 @@ public final class Platform {
     /** True when sun.misc.Unsafe can be reached. */
     public static final boolean HAS_UNSAFE = hasUnsafe();
 
-    private Platform() {
-    }
-
     private static boolean hasClass(String name) {
         try {
             Class.forName(name);

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class PlatformSpecs {
     public static final PlatformSpec modern = new PlatformSpec(34);
-
-    private PlatformSpecs() {
-    }
 }

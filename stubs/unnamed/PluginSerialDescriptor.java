@@ -11,7 +11,6 @@ public class PluginSerialDescriptor implements SerialDescriptor, ElementNamesPro
     private final String serialName;
     private final GeneratedSerializer generator;
     private final String[] names;
-    private final boolean[] optional;
     private int added;
 
     /** A null generator gives a descriptor whose elements have no descriptors (primitives, lists). */
@@ -19,16 +18,10 @@ public class PluginSerialDescriptor implements SerialDescriptor, ElementNamesPro
         this.serialName = serialName;
         this.generator = generator;
         this.names = new String[elementsCount];
-        this.optional = new boolean[elementsCount];
     }
 
     public final void addElement(String name, boolean isOptional) {
-        names[added] = name;
-        optional[added++] = isOptional;
-    }
-
-    public final boolean isElementOptional(int index) {
-        return optional[index];
+        names[added++] = name;
     }
 
     @Override
@@ -57,10 +50,5 @@ public class PluginSerialDescriptor implements SerialDescriptor, ElementNamesPro
     @Override
     public Set<String> getNames() {
         return new LinkedHashSet<>(Arrays.asList(names));
-    }
-
-    @Override
-    public String toString() {
-        return serialName + Arrays.toString(names);
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ProgressIndicators {
-    private ProgressIndicators() {
-    }
-
     /** An indeterminate circular progress node. */
     public static void circular(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
         UiNode node = composer.openNode(-1006, UiNode.PROGRESS);

@@ -5,9 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Progressions {
-    private Progressions() {
-    }
-
     public static List toList(IntProgression progression) {
         List<Integer> list = new ArrayList<>();
         int step = progression.step;

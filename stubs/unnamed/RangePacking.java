@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class RangePacking extends TextRanges {
-    private RangePacking() {
-    }
-
     public static long pack(int start, int end) {
         return of(start, end);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Rects {
-    private Rects() {
-    }
-
     public static FloatRect rectOf(long offset, long size) {
         float x = Float.intBitsToFloat((int) (offset >> 32));
         float y = Float.intBitsToFloat((int) offset);

@@ -5,12 +5,10 @@ package unnamed;
 public final class ReorderAction implements FunctionRef2 {
     public final MutableValue dragging;
     public final RangeClip focusRequester;
-    public final int variant;
 
     public ReorderAction(MutableValue dragging, RangeClip focusRequester, Object completion, int variant) {
         this.dragging = dragging;
         this.focusRequester = focusRequester;
-        this.variant = variant;
     }
 
     /** The effect body: (scope, continuation); completes at once. */

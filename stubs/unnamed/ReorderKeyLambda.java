@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class ReorderKeyLambda implements DrawModifier {
-    public final int variant;
-
     public ReorderKeyLambda(int variant) {
-        this.variant = variant;
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for androidx.concurrent: CallbackToFutureAdapter.Completer.
 package unnamed;
 
-/** Handed to a request: it completes result through set or setException. */
+/** Handed to a request: it completes result through set. */
 public final class RequestHolder {
     /** Cancelled when result is cancelled, so the request can see it. */
     public PendingResult future;
@@ -11,9 +11,5 @@ public final class RequestHolder {
 
     public boolean set(Object value) {
         return result.delegate.set(value);
-    }
-
-    public boolean setException(Throwable throwable) {
-        return result.delegate.setException(throwable);
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ResultHelper {
-    private ResultHelper() {
-    }
-
     /**
      * A dialog node over the screen: onDismissRequest is kept as the node's onClick (what closing
      * the dialog asks for), and content(composer, changed) is composed inside it.

@@ -8,9 +8,6 @@ import kotlin.ResultKt;
  * (kotlin.Result.Failure) or the first commit's {@link Failure}. Both are understood here.
  */
 public final class ResultUtils {
-    private ResultUtils() {
-    }
-
     /** The failure's exception, or null for a value. */
     public static Throwable exceptionOrNull(Object result) {
         if (result instanceof kotlin.Result.Failure) {

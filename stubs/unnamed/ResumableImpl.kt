@@ -51,6 +51,4 @@ abstract class ResumableImpl(completion: Continuation<*>?) : pv {
             }
         }
     }
-
-    override fun toString(): String = "Continuation at " + javaClass.name
 }

@@ -6,7 +6,6 @@ public final class RunningAnimation {
     public final TwoWayConverter converter;
     public AnimVector velocityVector;
     public long lastFrameTime;
-    public final Object targetValue;
     public final long startTime;
     /** Called by {@link #cancelAnimation}; StateLambda marks the owning state not running. */
     public final SnapshotSource onCancel;
@@ -22,7 +21,6 @@ public final class RunningAnimation {
         }
         this.velocityVector = copy;
         this.lastFrameTime = lastFrameTime;
-        this.targetValue = targetValue;
         this.startTime = startTime;
         this.onCancel = onCancel;
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Saveables {
-    private Saveables() {
-    }
-
     /** The value init made, remembered until one of inputs changes. */
     public static Object rememberSaveable(Object[] inputs, SnapshotSource init, Composer composer) {
         boolean changed = false;

@@ -5,12 +5,4 @@ public final class SaverPair extends SaverSpec {
     public SaverPair(SaveFunctions saveFunction, RestoreFunctions restoreFunction) {
         super(0, saveFunction, restoreFunction);
     }
-
-    @Override
-    public Object restore(Object saved) {
-        if (saved == null) {
-            throw new NullPointerException("A non-null saver got nothing to restore");
-        }
-        return restoreFunction.invoke(saved);
-    }
 }

@@ -2,10 +2,6 @@
 package unnamed;
 
 public final class Scale3 {
-    /** Whether content is clipped to the animating size. */
-    public final boolean clip;
-
     public Scale3(boolean clip) {
-        this.clip = clip;
     }
 }

@@ -21,9 +21,4 @@ public final class ScopeView implements TaskScope {
     public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return context;
     }
-
-    @Override
-    public String toString() {
-        return "CoroutineScope(coroutineContext=" + context + ')';
-    }
 }

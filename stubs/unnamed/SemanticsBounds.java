@@ -5,9 +5,6 @@ public final class SemanticsBounds {
     /** The minimum touch target side, in pixels. */
     public static final float MIN_TOUCH_TARGET = 48f;
 
-    private SemanticsBounds() {
-    }
-
     /** With useMinimumTouchTarget, a smaller box grows about its centre to the minimum touch target. */
     public static FloatRect boundsOf(ModifierNode node, boolean useMinimumTouchTarget, boolean clip) {
         FloatRect b = node.coordinator.bounds;

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class SemanticsKeys {
     public static final SemanticsKeyData touchTargetKey = new SemanticsKeyData("TouchTarget", false);
-
-    private SemanticsKeys() {
-    }
 }

@@ -6,7 +6,4 @@ public final class SemanticsProperties {
     public static final SemanticsKeyData verticalScrollAxisRange = new SemanticsKeyData("VerticalScrollAxisRange", true);
     public static final SemanticsKeyData hideFromAccessibility = new SemanticsKeyData("HideFromAccessibility", false);
     public static final SemanticsKeyData invisibleToUser = new SemanticsKeyData("InvisibleToUser", false);
-
-    private SemanticsProperties() {
-    }
 }

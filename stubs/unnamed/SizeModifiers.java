@@ -4,7 +4,4 @@ package unnamed;
 public final class SizeModifiers {
     /** fillMaxWidth(). */
     public static final Modifier fillMaxWidth = v52.a;
-
-    private SizeModifiers() {
-    }
 }

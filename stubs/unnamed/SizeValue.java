@@ -5,10 +5,6 @@ public final class SizeValue {
     /** ExitTransition.None. */
     public static final SizeValue ZERO = new SizeValue(0L);
 
-    /** Packed width (high 32 bits) and height (low 32 bits) target size. */
-    public final long size;
-
     public SizeValue(long size) {
-        this.size = size;
     }
 }

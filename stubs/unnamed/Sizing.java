@@ -7,9 +7,6 @@ public final class Sizing {
     /** fillMaxWidth(). */
     public static final FillModifier headerLocal = v52.a;
 
-    private Sizing() {
-    }
-
     public static Modifier size(Modifier modifier, float size) {
         return UiModifier.size(modifier, size, size);
     }

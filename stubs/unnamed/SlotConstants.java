@@ -3,7 +3,4 @@ package unnamed;
 
 public final class SlotConstants {
     public static final EmptySlot empty = EmptySlot.INSTANCE;
-
-    private SlotConstants() {
-    }
 }

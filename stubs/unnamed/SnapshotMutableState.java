@@ -11,9 +11,9 @@ import java.util.function.Consumer;
  * changes the value (by equals) reports it to {@link #writeObservers}, on the thread that read or
  * wrote. This is the hook for the UI stand-in: it adds a read observer while it runs content (to
  * learn which states the content read) and a write observer to re-run content when one of them
- * changes. MutableArrayState reports through the same lists.
+ * changes. MutableArrayState reports through the same lists; hj1 (a float state) extends it.
  */
-public final class SnapshotMutableState implements MutableValue {
+public class SnapshotMutableState implements MutableValue {
     public static final List<Consumer<Object>> readObservers = new CopyOnWriteArrayList<>();
     public static final List<Consumer<Object>> writeObservers = new CopyOnWriteArrayList<>();
 
@@ -48,10 +48,5 @@ public final class SnapshotMutableState implements MutableValue {
         }
         value = newValue;
         reportWrite(this);
-    }
-
-    @Override
-    public String toString() {
-        return "MutableState(value=" + value + ")@" + Integer.toHexString(System.identityHashCode(this));
     }
 }

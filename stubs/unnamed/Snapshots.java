@@ -14,9 +14,6 @@ public final class Snapshots {
         });
     }
 
-    private Snapshots() {
-    }
-
     public static Snapshot current() {
         return CURRENT.get();
     }

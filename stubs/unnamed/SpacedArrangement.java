@@ -3,8 +3,7 @@ package unnamed;
 
 /**
  * How a row or column places its children along its main axis: kind is start (also top), end,
- * center or spaceBetween; spacing is the gap in dp between neighbours; alignment is the
- * spacedBy(space, alignment) function, kept as given.
+ * center or spaceBetween; spacing is the gap in dp between neighbours.
  */
 public class SpacedArrangement implements kd {
     public static final SpacedArrangement START = new SpacedArrangement("start");
@@ -13,21 +12,15 @@ public class SpacedArrangement implements kd {
 
     public final String kind;
     public final float spacing;
-    public final boolean rtlMirror;
-    public final Object alignment;
 
     private SpacedArrangement(String kind) {
         this.kind = kind;
         this.spacing = 0f;
-        this.rtlMirror = true;
-        this.alignment = null;
     }
 
     /** spacedBy(spacing): children packed at the start, spacing apart. */
     public SpacedArrangement(float spacing, boolean rtlMirror, Object alignment) {
         this.kind = "start";
         this.spacing = spacing;
-        this.rtlMirror = rtlMirror;
-        this.alignment = alignment;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SpecFactory {
-    private SpecFactory() {
-    }
-
     /**
      * spring$default: bit 1 of mask takes damping ratio 1 (no bounce), bit 2 stiffness 1500
      * (medium), bit 4 the threshold 0.01. The spring settles once it stays within the threshold.

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class StateErrors {
-    private StateErrors() {
-    }
-
     public static void missingValue(String key) {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key
                 + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a"

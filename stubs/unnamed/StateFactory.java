@@ -2,9 +2,6 @@
 package unnamed;
 
 public class StateFactory {
-    protected StateFactory() {
-    }
-
     public static MutableValue mutableStateOf(Object value) {
         return new SnapshotMutableState(value);
     }

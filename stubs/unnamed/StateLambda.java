@@ -4,11 +4,9 @@ package unnamed;
 /** Kind 1: marks the animation state not running. */
 public final class StateLambda implements SnapshotSource {
     private final AnimatedState state;
-    private final int kind;
 
     public StateLambda(AnimatedState state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

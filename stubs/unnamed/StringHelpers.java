@@ -3,6 +3,4 @@ package unnamed;
 
 /** Same helpers as {@link StringUtils}. */
 public final class StringHelpers extends StringUtils {
-    private StringHelpers() {
-    }
 }

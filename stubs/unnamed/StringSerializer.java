@@ -1,17 +1,15 @@
 // Stand-in for kotlinx.serialization (app's minified copy): StringSerializer.
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.internal.b;
 
-public final class StringSerializer implements KSerializer<String> {
+public final class StringSerializer extends NamedSerializer<String> {
     public static final StringSerializer INSTANCE = new StringSerializer();
-    public static final SerialDescriptor descriptor = new PluginSerialDescriptor("kotlin.String", null, 0);
+    public static final SerialDescriptor descriptor = INSTANCE.getDescriptor();
 
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
+    private StringSerializer() {
+        super("kotlin.String");
     }
 
     @Override

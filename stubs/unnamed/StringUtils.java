@@ -3,9 +3,6 @@ package unnamed;
 
 /** Kotlin's text helpers; null counts as blank. */
 public class StringUtils {
-    protected StringUtils() {
-    }
-
     public static boolean isBlank(CharSequence s) {
         return s == null || kotlin.text.StringsKt.isBlank(s);
     }

@@ -7,16 +7,9 @@ package unnamed;
  * invoke(receiver, continuation) is create(...).invokeSuspend(Unit).
  */
 public abstract class SuspendBlock extends ResumableImpl {
-    public final int arity;
-
     protected SuspendBlock(int arity, kotlin.coroutines.Continuation<?> completion) {
         super(completion);
-        this.arity = arity;
     }
 
     public abstract Resumable create(Resumable completion, Object value);
-
-    public int getArity() {
-        return arity;
-    }
 }

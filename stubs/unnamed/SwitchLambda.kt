@@ -9,7 +9,7 @@ import kotlin.math.hypot
  * stores the movement in the holder, consumes that change and returns it; null when the pointer
  * goes up or its change was consumed first.
  */
-class SwitchLambda(private val kind: Int, private val capture: Any?) : BiInvokable {
+class SwitchLambda(kind: Int, private val capture: Any?) : BiInvokable {
     override fun invoke(p1: Any?, p2: Any?): Any? =
         KotlinGlue.call(p2 as Continuation<*>) { awaitSlop(p1 as GestureScope, capture as OffsetHolder) }
 

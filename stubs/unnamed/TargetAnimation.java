@@ -2,14 +2,11 @@
 package unnamed;
 
 /** From an initial value to a target along a spec (a default spring when none is given). */
-public final class TargetAnimation implements AnimationPlan {
+public final class TargetAnimation extends AnimationPlan {
     private final AnimSpec spec;
-    private final TwoWayConverter converter;
-    private final Object target;
     private final AnimVector start;
     private final AnimVector end;
     private final AnimVector startVelocity;
-    private final long duration;
 
     public TargetAnimation(AnimSpec spec, TwoWayConverter converter, Object initialValue, Object targetValue, AnimVector initialVelocity) {
         this.spec = spec != null ? spec : SpecFactory.defaultSpring(0.0f, 0.0f, null, 7);
@@ -29,25 +26,5 @@ public final class TargetAnimation implements AnimationPlan {
     @Override
     public AnimVector velocityVectorAt(long playTimeNanos) {
         return spec.velocityVector(Math.min(playTimeNanos, duration), start, end, startVelocity);
-    }
-
-    @Override
-    public long durationNanos() {
-        return duration;
-    }
-
-    @Override
-    public boolean isInfinite() {
-        return false;
-    }
-
-    @Override
-    public TwoWayConverter converter() {
-        return converter;
-    }
-
-    @Override
-    public Object targetValue() {
-        return target;
     }
 }

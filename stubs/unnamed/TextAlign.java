@@ -4,7 +4,4 @@ package unnamed;
 public final class TextAlign {
     public static final int start = 5;
     public static final int end = 6;
-
-    private TextAlign() {
-    }
 }

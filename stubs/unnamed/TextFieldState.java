@@ -1,27 +1,17 @@
 // Stand-in for Compose foundation text: LegacyTextFieldState (focus, last layout, input session, edit processor).
 package unnamed;
 
-import java.util.List;
-
 public class TextFieldState implements qx0 {
     /** TextDelegate (minified): what the text is laid out with, c style, d density, e fonts. */
     public static final class Params {
-        public final zh2 c;
-        public final f20 d;
-        public final hf0 e;
-
-        public Params(zh2 style, f20 density, hf0 fonts) {
-            this.c = style;
-            this.d = density;
-            this.e = fonts;
-        }
+        public zh2 c;
+        public f20 d;
+        public hf0 e;
     }
 
     public final Params params;
     public final MutableValue focusValue = StateFactory.mutableStateOf(Boolean.FALSE);
     public LayoutResult layout;
-    /** Gets every value an edit batch produces. */
-    public DrawModifier onValueChange;
     /** The service whose session is open for this field, or null. */
     public TextInputService session;
     /** EditProcessor of the open session: owner is the last value, target the buffer. */
@@ -57,14 +47,5 @@ public class TextFieldState implements qx0 {
             session.stopInput(this);
         }
         processor = null;
-    }
-
-    /** Applies an IME batch to the session's buffer and reports the new value. */
-    public EditorState applyEdits(List<EditCommand> commands) {
-        EditorState value = processor.applyEdits(commands);
-        if (onValueChange != null) {
-            onValueChange.invoke(value);
-        }
-        return value;
     }
 }

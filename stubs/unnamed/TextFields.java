@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TextFields {
-    private TextFields() {
-    }
-
     /**
      * A field node: value, onValueChange (called with the new String), enabled, style, and the
      * label, placeholder, leading and trailing contents (composer, changed) composed inside it.
@@ -19,7 +16,6 @@ public final class TextFields {
         node.style = textStyle;
         node.modifier = UiModifier.chain(modifier, null);
         node.color = colors == null ? Color2.Unspecified : colors.textColor();
-        node.keyboardType = keyboardOptions == null ? 0 : keyboardOptions.keyboardType;
         Object[] parts = {label, placeholder, leading, trailing};
         for (int i = 0; i < parts.length; i++) {
             composer.startGroup(parts[i] == null ? -1 : i, null);

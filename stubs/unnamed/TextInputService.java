@@ -1,9 +1,7 @@
 // Stand-in for Compose UI text input: TextInputService, which holds at most one open input session.
 package unnamed;
 
-import java.util.List;
-
-/** The IME side: batches of EditCommands go to the field whose session is open. */
+/** The IME side: at most one field has an open session. */
 public class TextInputService implements ch2 {
     /** The field whose session is open, or null. */
     public TextFieldState active;
@@ -25,11 +23,5 @@ public class TextInputService implements ch2 {
         if (field.session == this) {
             field.session = null;
         }
-    }
-
-    /** An edit batch from the IME: the field's new value, or null when no session is open. */
-    public EditorState sendEdits(List<EditCommand> commands) {
-        TextFieldState field = active;
-        return field == null ? null : field.applyEdits(commands);
     }
 }

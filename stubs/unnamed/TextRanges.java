@@ -3,9 +3,6 @@ package unnamed;
 
 /** Static helpers over a packed range; start may exceed end (a reversed selection). */
 public class TextRanges {
-    protected TextRanges() {
-    }
-
     public static long of(int start, int end) {
         if (start < 0 || end < 0) {
             throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");

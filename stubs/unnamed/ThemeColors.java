@@ -9,7 +9,6 @@ public final class ThemeColors {
     public static final ThemeColors LIGHT = new ThemeColors(0xFF6750A4, 0xFF7D5260, 0xFF1D1B20, 0xFFE7E0EC, 0xFF49454F, 0xFFB3261E);
 
     public final long primary;
-    public final long tertiary;
     public final long onSurface;
     public final long surfaceVariant;
     public final long onSurfaceVariant;
@@ -22,7 +21,7 @@ public final class ThemeColors {
 
     public ThemeColors(int primary, int tertiary, int onSurface, int surfaceVariant, int onSurfaceVariant, int error) {
         this.primary = a = Conversions.toColorValue(primary);
-        this.tertiary = j = Conversions.toColorValue(tertiary);
+        j = Conversions.toColorValue(tertiary);
         this.onSurface = q = Conversions.toColorValue(onSurface);
         this.surfaceVariant = Conversions.toColorValue(surfaceVariant);
         this.onSurfaceVariant = s = Conversions.toColorValue(onSurfaceVariant);

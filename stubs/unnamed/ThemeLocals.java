@@ -3,7 +3,4 @@ package unnamed;
 
 public final class ThemeLocals {
     public static final ComposeLocal current = c41.a;
-
-    private ThemeLocals() {
-    }
 }

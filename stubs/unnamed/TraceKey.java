@@ -3,10 +3,8 @@ package unnamed;
 
 public final class TraceKey {
     public final String id;
-    public final int generation;
 
     public TraceKey(String id, int generation) {
         this.id = id;
-        this.generation = generation;
     }
 }

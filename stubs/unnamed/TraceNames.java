@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TraceNames {
-    private TraceNames() {
-    }
-
     public static String sanitize(String name) {
         return name.length() <= 127 ? name : name.substring(0, 127);
     }

@@ -5,7 +5,7 @@ class TrackFinish(
     private val node: TrackingNode,
     private val state: TrackingState,
     private val key: TrackingKey,
-    private val variant: Int,
+    variant: Int,
 ) {
     fun invoke() {
         node.tracked.remove(key)

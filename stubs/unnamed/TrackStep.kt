@@ -3,7 +3,7 @@ package unnamed
 
 class TrackStep(
     private val node: TrackingNode,
-    private val state: TrackingState,
+    state: TrackingState,
     private val callback: TrackingCallback,
     private val scope: EventScope,
 ) {

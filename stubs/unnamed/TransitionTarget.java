@@ -8,9 +8,4 @@ public class TransitionTarget {
     public TransitionTarget(String id) {
         this.id = id;
     }
-
-    @Override
-    public String toString() {
-        return "Entry(" + id + ")";
-    }
 }

@@ -7,9 +7,6 @@ public final class UiDefaults {
     public static final BiasAlignment topStart = BiasAlignment.TOP_START;
     public static final Alignment start = BiasAlignment.START;
 
-    private UiDefaults() {
-    }
-
     /** Text field colours from scheme: every entry onSurface. */
     public static TextSelectionColors textFieldColors(ThemeColors scheme, Composer composer) {
         long[] colors = new long[42];

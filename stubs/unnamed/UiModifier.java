@@ -90,13 +90,4 @@ public class UiModifier implements Modifier {
     public static UiModifier click(Object m, boolean enabled, Object onClick) {
         return chain(m, new UiModifier(CLICK, onClick, enabled ? 1 : 0));
     }
-
-    @Override
-    public String toString() {
-        StringBuilder b = new StringBuilder();
-        for (UiModifier e : elements(this)) {
-            b.append(b.length() == 0 ? "" : ".").append(e.kind).append(java.util.Arrays.toString(e.values));
-        }
-        return b.toString();
-    }
 }

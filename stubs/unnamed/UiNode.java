@@ -26,9 +26,6 @@ public final class UiNode {
 
     public final String kind;
     public LayoutPolicy policy;
-    public PersistentHashMap locals;
-    public int keyHash;
-    public boolean initialized;
     public Modifier modifier = EmptyModifier.INSTANCE;
     public String text;
     public long color = Color2.Unspecified;
@@ -39,7 +36,6 @@ public final class UiNode {
     public Object onClick;
     /** A field's change handler (a function of the new text). */
     public Object onValueChange;
-    public int keyboardType;
     public List<UiNode> children = Collections.emptyList();
 
     public UiNode(String kind) {
@@ -97,12 +93,10 @@ public final class UiNode {
             b.append("  ");
         }
         b.append(shape());
-        if (TEXT.equals(kind)) {
+        if (TEXT.equals(kind) || FIELD.equals(kind)) {
             b.append(" \"").append(text).append('"');
         } else if (BUTTON.equals(kind)) {
             b.append(" \"").append(label()).append('"');
-        } else if (FIELD.equals(kind)) {
-            b.append(" \"").append(text).append('"');
         } else if (RADIO.equals(kind) && selected) {
             b.append(" (selected)");
         } else if (ICON.equals(kind) && text != null) {

@@ -8,7 +8,4 @@ public final class UiNodeSetters {
     public static final NodeSetter setKeyHash = NodeSetter.KEY_HASH;
     public static final NodeSetter applyInit = NodeSetter.INIT;
     public static final NodeSetter setModifier = NodeSetter.MODIFIER;
-
-    private UiNodeSetters() {
-    }
 }

@@ -57,7 +57,6 @@ public final class UiRenderer {
     private final float density;
     private Thread composeThread;
     private boolean scheduled;
-    private boolean disposed;
     private boolean settingText;
     private UiNode root;
 
@@ -98,16 +97,9 @@ public final class UiRenderer {
         return b.toString();
     }
 
-    /** Stops watching states and forgets the composition (cancelling its effects). */
-    public void dispose() {
-        disposed = true;
-        SnapshotMutableState.writeObservers.remove(writeObserver);
-        composer.dispose();
-    }
-
     private void onWrite(Object state) {
         synchronized (this) {
-            if (disposed || !reads.contains(state)) {
+            if (!reads.contains(state)) {
                 return;
             }
             written.add(state);
@@ -123,9 +115,6 @@ public final class UiRenderer {
         Set<Object> invalid = Composer.identitySet();
         synchronized (this) {
             scheduled = false;
-            if (disposed) {
-                return;
-            }
             invalid.addAll(written);
             written.clear();
         }

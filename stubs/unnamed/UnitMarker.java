@@ -4,7 +4,4 @@ package unnamed;
 /** UnitMarker.INSTANCE is Unit.INSTANCE (see Unit). */
 public final class UnitMarker {
     public static final Unit INSTANCE = Unit.INSTANCE;
-
-    private UnitMarker() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Updaters {
-    private Updaters() {
-    }
-
     public static void set(UpdateSlot setter, Composer composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }

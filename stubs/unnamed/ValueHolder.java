@@ -2,12 +2,6 @@
 package unnamed;
 
 public final class ValueHolder {
-    public final DefaultValueFactory factory;
-    /** 1: the value is produced lazily by factory. */
-    public final int flags;
-
     public ValueHolder(DefaultValueFactory factory, int flags) {
-        this.factory = factory;
-        this.flags = flags;
     }
 }

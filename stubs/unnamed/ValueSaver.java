@@ -4,7 +4,4 @@ package unnamed;
 public interface ValueSaver {
     /** The saveable form of value, or null when there is nothing to save. */
     Object save(SaverScope scope, Object value);
-
-    /** The value rebuilt from its saved form. */
-    Object restore(Object saved);
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ValueStyle {
-    public final int flags;
-
     public ValueStyle(int flags) {
-        this.flags = flags;
     }
 }

@@ -5,9 +5,6 @@ import android.view.View;
 import android.view.ViewParent;
 
 public final class ViewParents {
-    private ViewParents() {
-    }
-
     /** The view's parent, or null at the root. */
     public static ViewParent parentOf(View view) {
         return view.getParent();

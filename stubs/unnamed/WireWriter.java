@@ -27,44 +27,37 @@ public final class WireWriter {
         return CodedOutputStream.computeBytesSize(fieldNumber, value.bytes);
     }
 
-    public void writeUInt64(int fieldNumber, long value) {
+    /** A write that may throw IOException (it cannot, into an array that is large enough). */
+    private interface Write {
+        void run() throws IOException;
+    }
+
+    private static void io(Write write) {
         try {
-            out.writeUInt64(fieldNumber, value);
+            write.run();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    public void writeUInt64(int fieldNumber, long value) {
+        io(() -> out.writeUInt64(fieldNumber, value));
     }
 
     public void writeFixed64(int fieldNumber, long value) {
-        try {
-            out.writeFixed64(fieldNumber, value);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        io(() -> out.writeFixed64(fieldNumber, value));
     }
 
     public void writeFixed32(int fieldNumber, int value) {
-        try {
-            out.writeFixed32(fieldNumber, value);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        io(() -> out.writeFixed32(fieldNumber, value));
     }
 
     public void writeBytes(int fieldNumber, ByteString value) {
-        try {
-            out.writeBytes(fieldNumber, value.bytes);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        io(() -> out.writeBytes(fieldNumber, value.bytes));
     }
 
     /** Writes the tag of fieldNumber with wireType (3 starts a group, 4 ends it). */
     public void writeTag(int fieldNumber, int wireType) {
-        try {
-            out.writeTag(fieldNumber, wireType);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        io(() -> out.writeTag(fieldNumber, wireType));
     }
 }

@@ -5,7 +5,4 @@ public final class WorkDatabasePaths {
     public static final String TAG = "WM-WrkDbPathHelper";
     /** The files SQLite keeps next to a database, by suffix. */
     public static final String[] DATABASE_EXTRA_FILES = {"-journal", "-shm", "-wal"};
-
-    private WorkDatabasePaths() {
-    }
 }

@@ -3,10 +3,7 @@ package unnamed;
 
 /** Default-value factories; kind 20 makes the default shapes. */
 public final class a41 implements qg0 {
-    public final int kind;
-
     public a41(int kind) {
-        this.kind = kind;
     }
 
     @Override

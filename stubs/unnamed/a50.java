@@ -10,9 +10,4 @@ public final class a50 {
         this.size = size;
         this.percent = percent;
     }
-
-    /** The corner radius in px for a shape of width by height at density. */
-    public float toPx(float width, float height, float density) {
-        return percent ? Math.min(width, height) * size / 100f : size * density;
-    }
 }

@@ -5,9 +5,6 @@ package unnamed;
 public final class aa1 implements zc0 {
     public static final zc0 e = new aa1();
 
-    private aa1() {
-    }
-
     @Override
     public Object n(Object value, pv continuation) {
         return kotlin.Unit.INSTANCE;

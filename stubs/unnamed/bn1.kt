@@ -8,7 +8,5 @@ class bn1 {
     @JvmField
     val interactions = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
 
-    suspend fun emit(interaction: Any?) = interactions.emit(interaction)
-
     fun tryEmit(interaction: Any?): Boolean = interactions.tryEmit(interaction)
 }

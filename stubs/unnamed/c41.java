@@ -4,7 +4,4 @@ package unnamed;
 public final class c41 {
     /** The theme local; its default is ThemeValues.DEFAULT. */
     public static final ComposeLocal a = new ComposeLocal(ThemeValues.DEFAULT);
-
-    private c41() {
-    }
 }

@@ -22,9 +22,6 @@ public final class c72 {
         });
     }
 
-    private c72() {
-    }
-
     /** advanceGlobalSnapshot: tells every apply observer of the states written since the last one. */
     public static void b(Object global) {
         Set<Object> changed;

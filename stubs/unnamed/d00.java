@@ -4,7 +4,4 @@ package unnamed;
 public final class d00 {
     /** Dispatchers.IO. */
     public static final kotlinx.coroutines.CoroutineDispatcher g = IoDispatcher.INSTANCE;
-
-    private d00() {
-    }
 }

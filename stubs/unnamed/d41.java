@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class d41 {
-    private d41() {
-    }
-
     /** padding(start, top, end, bottom); a mask bit set (1 start, 2 top, 4 end, 8 bottom) means 0. */
     public static k51 K(k51 modifier, float start, float top, float end, float bottom, int mask) {
         return UiModifier.padding(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top,

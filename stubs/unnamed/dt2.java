@@ -5,9 +5,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public class dt2 {
-    protected dt2() {
-    }
-
     /**
      * launch$default: bit 1 of flags drops context, bit 2 drops start. The block is a first-commit
      * block, invoked with the new coroutine's scope.

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class dy {
-    public final int code;
-    public final Object payload;
-
     public dy(int code, Object payload) {
-        this.code = code;
-        this.payload = payload;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class e82 {
-    private e82() {
-    }
-
     /** Spacer(modifier): an empty node of the modifier's size. */
     public static void a(Composer composer, k51 modifier) {
         UiNode node = composer.openNode(-1005, UiNode.SPACER);

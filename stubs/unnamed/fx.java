@@ -4,7 +4,4 @@ package unnamed;
 /** The suspension marker the hand-written state machines return and check. */
 public final class fx {
     public static final CoroutineState COROUTINE_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
-
-    private fx() {
-    }
 }

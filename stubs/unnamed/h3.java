@@ -10,9 +10,6 @@ public final class h3 {
     /** The key KeyedSizeProvider provides its padding under (lib2). */
     public static final uw T = new uw("KeyedSizeProvider");
 
-    private h3() {
-    }
-
     /** EndOfChain: ends a persistent ordered set's links (il1). */
     public static final Object K = new Object();
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class h82 {
-    private h82() {
-    }
-
     public static void m(t9 setter, Composer composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }

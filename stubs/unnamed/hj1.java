@@ -1,29 +1,17 @@
 // Stand-in for Compose runtime: MutableFloatState under a minified name.
 package unnamed;
 
-/** An observable float: g reads it, h writes it (same observers as any state). */
-public class hj1 implements MutableValue {
-    private final MutableValue state;
-
+/** An observable float state: g reads it, h writes it. */
+public class hj1 extends SnapshotMutableState {
     public hj1(float initial) {
-        this.state = StateFactory.mutableStateOf(initial);
+        super(initial);
     }
 
     public float g() {
-        return ((Number) state.getValue()).floatValue();
+        return ((Number) getValue()).floatValue();
     }
 
     public void h(float value) {
-        state.setValue(value);
-    }
-
-    @Override
-    public Object getValue() {
-        return state.getValue();
-    }
-
-    @Override
-    public void setValue(Object value) {
-        state.setValue(value);
+        setValue(value);
     }
 }

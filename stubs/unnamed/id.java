@@ -6,7 +6,7 @@ public final class id extends IllegalStateHelper {
     private id() {
     }
 
-    /** The spacedBy alignment function (see IllegalStateHelper.kind). */
+    /** The spacedBy alignment function (see IllegalStateHelper(int)). */
     public id(int kind) {
         super(kind);
     }

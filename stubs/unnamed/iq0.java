@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class iq0 {
-    public final kotlinx.coroutines.Job job;
-
     public iq0(kotlinx.coroutines.Job job) {
-        this.job = job;
     }
 }

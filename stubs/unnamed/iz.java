@@ -6,9 +6,6 @@ public final class iz {
     public static final ComposableLambda W = new ComposableLambda(-1001, new TextComposables.Label("Check"), false);
     public static final ComposableLambda X = new ComposableLambda(-1002, new TextComposables.Label("Cancel"), false);
     public static final ComposableLambda Y = new ComposableLambda(-1003, new TextComposables.Label("Confirm"), false);
-    public static final ComposableLambda O = new ComposableLambda(-1004, new TextComposables.Label("Cancel"), false);
-    public static final ComposableLambda P = new ComposableLambda(-1005, new TextComposables.Label("Confirm"), false);
-
-    private iz() {
-    }
+    public static final ComposableLambda O = X;
+    public static final ComposableLambda P = Y;
 }

@@ -5,11 +5,9 @@ import java.util.Set;
 
 /** Variant 20: tells the recomposer owner of the states an apply changed. */
 public final class j00 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final int variant;
     public final Object owner;
 
     public j00(int variant, Object owner) {
-        this.variant = variant;
         this.owner = owner;
     }
 

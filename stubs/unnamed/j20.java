@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class j20 {
-    private j20() {
-    }
-
     /** MaterialTheme.colorScheme. */
     public static ThemeColors l(Composer composer) {
         return ColorKt.colorScheme(composer);

@@ -10,14 +10,12 @@ public final class jl implements zc0 {
     public final ch2 service;
     public final pg2 value;
     public final ll0 options;
-    public final int variant;
 
     public jl(qx0 state, ch2 service, pg2 value, ll0 options, int variant) {
         this.state = state;
         this.service = service;
         this.value = value;
         this.options = options;
-        this.variant = variant;
     }
 
     @Override

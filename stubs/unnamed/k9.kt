@@ -15,7 +15,7 @@ class k9(
     private val invalidations: cl,
     private val query: nt2,
     private val results: cl,
-    @Suppress("UNUSED_PARAMETER") completion: pv?
+    completion: pv?
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         KotlinGlue.call(continuation as Continuation<*>) { produce() }

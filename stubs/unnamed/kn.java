@@ -6,9 +6,6 @@ import java.util.Collection;
 import java.util.List;
 
 public final class kn {
-    private kn() {
-    }
-
     /** lastOrNull. */
     public static Object e0(List<?> list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);

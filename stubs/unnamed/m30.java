@@ -9,9 +9,6 @@ import android.os.Build;
 import android.os.LocaleList;
 
 public final class m30 {
-    private m30() {
-    }
-
     /** emitAll(collector, channel), for a state machine (lib2; see k9.emitAll). */
     public static Object q(zc0 collector, cl channel, boolean consume, kotlin.coroutines.Continuation<?> continuation) {
         return k9.emitAll(collector, channel, consume, continuation);

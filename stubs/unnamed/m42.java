@@ -4,7 +4,4 @@ package unnamed;
 public final class m42 {
     /** A corner with no rounding. */
     public static final a50 i = new a50(0f, false);
-
-    private m42() {
-    }
 }

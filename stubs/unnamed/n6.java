@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class n6 {
-    public final lx0 node;
-
     public n6(lx0 node) {
-        this.node = node;
     }
 }

@@ -3,9 +3,6 @@ package unnamed;
 
 /** B = isBlank, K = trimEnd(char), L = trimStart(char). */
 public final class na2 extends StringUtils {
-    private na2() {
-    }
-
     public static boolean B(CharSequence s) {
         return isBlank(s);
     }

@@ -6,7 +6,4 @@ import android.os.Build;
 public final class nb2 {
     /** Stylus handwriting is supported from API 34. */
     public static final boolean a = Build.VERSION.SDK_INT >= 34;
-
-    private nb2() {
-    }
 }

@@ -3,12 +3,10 @@ package unnamed;
 
 /** Kind 4: each back event marks the gesture in progress and publishes its progress. */
 public final class nd0 implements zc0 {
-    private final int kind;
     private final c81 inPredictiveBack;
     private final hj1 progress;
 
     public nd0(int kind, c81 inPredictiveBack, hj1 progress) {
-        this.kind = kind;
         this.inPredictiveBack = inPredictiveBack;
         this.progress = progress;
     }

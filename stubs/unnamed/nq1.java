@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class nq1 {
-    private nq1() {
-    }
-
     /** clickable(enabled, onClickLabel, role, onClick); mask bit 1 set means enabled is left at true. */
     public static k51 o(k51 modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
         return UiModifier.click(modifier, (mask & 1) != 0 || enabled, onClick);

@@ -9,7 +9,4 @@ public final class ns {
     public static final t9 g = NodeSetter.KEY_HASH;
     public static final h4 h = NodeSetter.INIT;
     public static final t9 d = NodeSetter.MODIFIER;
-
-    private ns() {
-    }
 }

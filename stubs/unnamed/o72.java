@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class o72 extends StateFactory {
-    private o72() {
-    }
-
     /** mutableStateOf(value). */
     public static MutableValue p(Object value) {
         return mutableStateOf(value);

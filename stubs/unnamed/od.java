@@ -7,7 +7,4 @@ public final class od {
     public static final kd b = SpacedArrangement.END;
     public static final kd c = SpacedArrangement.START;
     public static final kd f = SpacedArrangement.SPACE_BETWEEN;
-
-    private od() {
-    }
 }

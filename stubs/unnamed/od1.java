@@ -3,7 +3,4 @@ package unnamed;
 
 public final class od1 {
     public static final Object a = new Object();
-
-    private od1() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class on1 {
-    private on1() {
-    }
-
     public static void b(String message) {
         throw new IllegalStateException(message);
     }

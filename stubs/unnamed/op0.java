@@ -5,9 +5,6 @@ import kotlin.UninitializedPropertyAccessException;
 
 /** s = areEqual, R = a lateinit property read before it was set. */
 public final class op0 extends Objects2 {
-    private op0() {
-    }
-
     public static boolean s(Object a, Object b) {
         return areEqual(a, b);
     }

@@ -4,7 +4,4 @@ package unnamed;
 /** The node companion object; callers only touch it (c, ApplierHelper.applier, UiNode.companion are it). */
 public final class os {
     public static final os c = new os();
-
-    private os() {
-    }
 }

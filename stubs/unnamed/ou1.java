@@ -4,7 +4,4 @@ package unnamed;
 public final class ou1 {
     /** The circle: every corner half the smaller side. */
     public static final mu1 a = new mu1(new a50(50f, true), new a50(50f, true), new a50(50f, true), new a50(50f, true));
-
-    private ou1() {
-    }
 }

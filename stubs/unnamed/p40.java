@@ -3,12 +3,10 @@ package unnamed;
 
 /** Passes a value on only when it differs (equals) from the last one passed; previous.e holds that one. */
 public final class p40 implements zc0 {
-    public final Object flow;
     public final or1 previous;
     public final zc0 downstream;
 
     public p40(Object flow, or1 previous, zc0 downstream) {
-        this.flow = flow;
         this.previous = previous;
         this.downstream = downstream;
     }

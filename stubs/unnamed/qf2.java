@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class qf2 {
-    private qf2() {
-    }
-
     /**
      * The packed size (width in the high 32 bits, height in the low) of one line of default text
      * ("H") in style: the stand-in font is TextLayout's, glyphs 0.6em wide and lines 1.2em high.

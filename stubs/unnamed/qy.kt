@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * A flow whose block (a first-commit suspend lambda of collector and continuation) runs on every
  * collection. Also a kotlinx Flow, so Kotlin code can collect it.
  */
-class qy(private val variant: Int, private val block: Any?) : yc0, Flow<Any?> {
+class qy(variant: Int, private val block: Any?) : yc0, Flow<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun a(collector: zc0, continuation: pv): Any? {
         val result = (block as Function2<Any?, Any?, Any?>).invoke(collector, continuation)

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class r10 {
-    private r10() {
-    }
-
     /**
      * RadioButton(selected, onClick, modifier, ..., colors): a radio node. The app's calls pass
      * no defaults mask, so the null and false after onClick stand for arguments left out: the

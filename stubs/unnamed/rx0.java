@@ -4,13 +4,6 @@ package unnamed;
 import android.view.View;
 
 public final class rx0 extends TextInputService {
-    public final View view;
-    public final n6 localToScreen;
-    public final in0 inputMethodManager;
-
     public rx0(View view, n6 localToScreen, in0 inputMethodManager) {
-        this.view = view;
-        this.localToScreen = localToScreen;
-        this.inputMethodManager = inputMethodManager;
     }
 }

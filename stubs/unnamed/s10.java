@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class s10 {
-    private s10() {
-    }
-
     /** ResultUtils.throwOnFailure. */
     public static void V(Object result) {
         ResultUtils.throwOnFailure(result);

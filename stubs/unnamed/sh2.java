@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class sh2 extends TextRanges {
-    private sh2() {
-    }
-
     /** The range's max end (the cursor side used to bring the cursor into view). */
     public static int e(long range) {
         return max(range);

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class us {
     public static final cj a = EmptySlot.INSTANCE;
-
-    private us() {
-    }
 }

@@ -1,16 +1,8 @@
 // Stand-in for Compose UI: ModifierLocal (a key that modifier nodes provide values under), minified name.
 package unnamed;
 
-/** Keys are compared by identity; name only shows in toString. */
+/** Keys are compared by identity. */
 public final class uw {
-    public final String name;
-
     public uw(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return "ModifierLocal(" + name + ")";
     }
 }

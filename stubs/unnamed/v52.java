@@ -5,9 +5,6 @@ public final class v52 {
     /** fillMaxWidth(). */
     public static final sb0 a = new sb0();
 
-    private v52() {
-    }
-
     /** height(dp). */
     public static k51 b(k51 modifier, float height) {
         return UiModifier.size(modifier, Float.NaN, height);

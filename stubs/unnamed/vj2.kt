@@ -10,7 +10,6 @@ class vj2(@JvmField val a: gy1) {
 
     companion object {
         /** The next queued step, or null when none is waiting. */
-        @JvmStatic
         fun e(events: Channel<tj2>): tj2? = events.tryReceive().getOrNull()
     }
 }

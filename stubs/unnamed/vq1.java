@@ -4,8 +4,4 @@ package unnamed;
 public final class vq1 {
     /** The composition the scope belongs to, or null once it left it. */
     public jt a;
-
-    public vq1(jt composition) {
-        this.a = composition;
-    }
 }

@@ -3,7 +3,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlin.coroutines.Continuation
 
 /** Each accepted interaction updates tracker; reaction then hears of the current one, in scope. */
 class w50(

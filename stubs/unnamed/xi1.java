@@ -22,9 +22,4 @@ public final class xi1 {
     public int hashCode() {
         return Objects.hashCode(e) * 31 + Objects.hashCode(f);
     }
-
-    @Override
-    public String toString() {
-        return "(" + e + ", " + f + ")";
-    }
 }

@@ -15,9 +15,4 @@ public final class xw extends CoroutineDispatcher2 {
     public void dispatch(CoroutineContext context, Runnable block) {
         executor.execute(block);
     }
-
-    @Override
-    public String toString() {
-        return executor.toString();
-    }
 }

@@ -5,9 +5,6 @@ public final class z4 {
     /** RectangleShape. */
     public static final l42 s = new mu1(0f);
 
-    private z4() {
-    }
-
     /**
      * A button node: onClick, enabled (left at true when defaults has bit 2), and the label
      * content(scope, composer, changed) composed inside it.

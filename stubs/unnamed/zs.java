@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class zs {
-    private zs() {
-    }
-
     public static void a(String message) {
         throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
     }

@@ -12,14 +12,4 @@ public enum AppLanguage {
     AppLanguage(String tag) {
         this.tag = tag;
     }
-
-    /** The language stored under app_locale; an unknown or empty tag means SYSTEM. */
-    public static AppLanguage fromTag(String tag) {
-        for (AppLanguage language : values()) {
-            if (language.tag.equals(tag)) {
-                return language;
-            }
-        }
-        return SYSTEM;
-    }
 }

@@ -49,16 +49,6 @@ public final class AppPreferences {
         return value instanceof String ? (String) value : fallback;
     }
 
-    public boolean getBoolean(ValueSerializationWrapper key, boolean fallback) {
-        Object value = get(key);
-        return value instanceof Boolean ? (Boolean) value : fallback;
-    }
-
-    public long getLong(ValueSerializationWrapper key, long fallback) {
-        Object value = get(key);
-        return value instanceof Number ? ((Number) value).longValue() : fallback;
-    }
-
     /** Writes value (String, Boolean, Integer, Long or Float; null removes the key) and publishes it. */
     public void put(ValueSerializationWrapper key, Object value) {
         SharedPreferences.Editor editor = preferences.edit();

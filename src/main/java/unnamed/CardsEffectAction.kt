@@ -13,7 +13,7 @@ class CardsEffectAction(
     @JvmField val cards: MutableValue,
     @JvmField val actions: Any?,
     @JvmField val showDialog: Any?,
-    @JvmField val kind: Int,
+    kind: Int,
 ) : SuspendFunction2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer

@@ -13,7 +13,7 @@ class ComposeLambda(
     @JvmField val clipboard: LocalValue?,
     @JvmField val value: String,
     @JvmField val copied: MutableValue,
-    @JvmField val kind: Int,
+    kind: Int,
 ) : fh0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         val onClick: () -> Any? = {

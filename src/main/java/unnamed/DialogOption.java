@@ -11,13 +11,4 @@ public enum DialogOption {
     DialogOption(String label) {
         this.label = label;
     }
-
-    public static DialogOption fromName(String name) {
-        for (DialogOption option : values()) {
-            if (option.name().equals(name)) {
-                return option;
-            }
-        }
-        return DYNAMIC;
-    }
 }

@@ -19,7 +19,6 @@ public final class HeaderClickAction extends CallableRef {
     public final ObservableList selectedFlags;
 
     public HeaderClickAction(SuspendFunction2 onItemClick, ObservableList titles, MutableValue itemStates, ObservableList subtitles, ObservableList tags, ObservableList selectedFlags) {
-        super(onItemClick, "onItemClick");
         this.onItemClick = onItemClick;
         this.titles = titles;
         this.itemStates = itemStates;

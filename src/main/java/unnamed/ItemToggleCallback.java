@@ -11,7 +11,6 @@ import java.util.List;
 public final class ItemToggleCallback implements DrawModifier {
     public final ObservableList titles;
     public final int index;
-    public final List items;
     public final ObservableList selectedFlags;
     public final ObservableList subtitles;
     public final ObservableList tags;
@@ -20,7 +19,6 @@ public final class ItemToggleCallback implements DrawModifier {
     public ItemToggleCallback(ObservableList titles, int index, List items, ObservableList selectedFlags, ObservableList subtitles, ObservableList tags, int kind) {
         this.titles = titles;
         this.index = index;
-        this.items = items;
         this.selectedFlags = selectedFlags;
         this.subtitles = subtitles;
         this.tags = tags;

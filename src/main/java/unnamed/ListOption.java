@@ -11,13 +11,4 @@ public enum ListOption {
     ListOption(String label) {
         this.label = label;
     }
-
-    public static ListOption fromName(String name) {
-        for (ListOption option : values()) {
-            if (option.name().equals(name)) {
-                return option;
-            }
-        }
-        return SYSTEM;
-    }
 }

@@ -14,7 +14,8 @@ import org.cf0x.konamiku.nfc.DummyPaymentService;
 
 /**
  * The start. Builds the app's repositories and preferences, runs the start-up work
- * (SuspendTaskLambda kind 5) and shows the cards screen through the UI stand-in. The extra
+ * (SuspendTaskLambda kind 5) and shows the cards screen through the UI stand-in; coming back to it
+ * asks for a reload (kind 6). The extra
  * {@link #EXTRA_SCREEN} picks another screen instead: "source" (update source picker), "options"
  * (theme option list), "choice" (colour choice dialog) or "fields" (card field list).
  */
@@ -27,8 +28,9 @@ public class MainActivity extends NfcHost {
     public SettingsRepository settings;
     public NfcController controller;
     public UiRenderer ui;
-    /** The cards screen's add-card dialog is shown while this is true. */
-    public final MutableValue showDialog = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** The cards, the loading flag and the count of reloads asked for (cards screen only). */
+    public MutableValue cards, isLoading;
+    public final MutableValue reload = StateFactory.mutableStateOf(0L);
 
     @Override
     protected void onOpen() {
@@ -67,8 +69,8 @@ public class MainActivity extends NfcHost {
     }
 
     private void showCards(TaskScope scope) {
-        MutableValue cards = StateFactory.mutableStateOf(new ArrayList<>());
-        MutableValue isLoading = StateFactory.mutableStateOf(Boolean.TRUE);
+        cards = StateFactory.mutableStateOf(new ArrayList<>());
+        isLoading = StateFactory.mutableStateOf(Boolean.TRUE);
         dt2.M(mainScope, null, null, new SuspendTaskLambda(this, new c31(this), repository, cards, isLoading, null, 5), 3);
         NfcAdapter adapter = NfcAdapter.getDefaultAdapter(this);
         AppPreferences preferences = AppPreferences.of(this);
@@ -99,6 +101,15 @@ public class MainActivity extends NfcHost {
             return Arrays.asList(String.format("%016X", value), value.toString());
         } catch (RuntimeException e) {
             return Arrays.asList(e, e);
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (cards != null) {
+            reload.setValue((Long) reload.getValue() + 1);
+            dt2.M(mainScope, null, null, new SuspendTaskLambda(reload, isLoading, repository, cards, (pv) null, 6), 3);
         }
     }
 

@@ -17,15 +17,14 @@ import kotlinx.coroutines.launch
  * trailing action deletes a card, top and bottom move it up or down; the new list is stored on
  * the IO dispatcher through [actions].
  *
- * Built by CardsScreenContent (see DataRepository for the screen's arguments); [nfcController] is
- * the app's controller, carried for the screen.
+ * Built by CardsScreenContent (MainActivity gives its arguments); nfcController is not needed here.
  */
 class NfcCardsHandler(
     @JvmField val cards: MutableValue,
     @JvmField val scope: CoroutineScope,
     @JvmField val context: Context,
     @JvmField val nfcAdapter: NfcAdapter?,
-    @JvmField val nfcController: NfcController?,
+    nfcController: NfcController?,
     @JvmField val messageState: Lazy3,
     @JvmField val preferences: AppPreferences,
     @JvmField val componentName: ComponentName,

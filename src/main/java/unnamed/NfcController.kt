@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * to UpdateCheckContent: themeMode to the option list, colorSource to the choice dialog, and
  * updateSource, updateUrl and proxyBase to the source picker.
  */
-open class NfcController(@JvmField val settings: SettingsRepository) {
+class NfcController(@JvmField val settings: SettingsRepository) {
     @JvmField
     val themeMode: MutableValue = o72.p(settings.themeMode)
 
@@ -42,10 +42,10 @@ open class NfcController(@JvmField val settings: SettingsRepository) {
         scope.launch { settings.themeMode = option }
     }
 
-    /** Shows [option] as the colour source and stores it in the context's settings. */
-    fun applyColorSource(context: Context, option: DialogOption) {
+    /** Shows [option] as the colour source and stores it (the dialog passes its context, unused here). */
+    fun applyColorSource(@Suppress("UNUSED_PARAMETER") context: Context, option: DialogOption) {
         colorSource.setValue(option)
-        SettingsRepository(context).colorSource = option
+        settings.colorSource = option
     }
 
     /** Shows [source] as the update source and stores it in [scope]. */

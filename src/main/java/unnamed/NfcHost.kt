@@ -21,6 +21,10 @@ open class NfcHost : Activity() {
 
     val toaster = Toaster()
 
+    /** The cards screen's add-card dialog shows while this is true; the host bar's "Add card" sets it. */
+    @JvmField
+    val showDialog: MutableValue = StateFactory.mutableStateOf(false)
+
     fun context(): Context = this
 
     override fun onCreate(savedInstanceState: Bundle?) {

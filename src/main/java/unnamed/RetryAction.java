@@ -11,13 +11,11 @@ public final class RetryAction implements SnapshotSource {
     public final MutableValue retry;
     public final Context context;
     public final MutableValue message;
-    public final int kind;
 
     public RetryAction(MutableValue retry, Context context, MutableValue message, int kind) {
         this.retry = retry;
         this.context = context;
         this.message = message;
-        this.kind = kind;
     }
 
     @Override

@@ -17,7 +17,7 @@ class SettingsRepository(context: Context) {
 
     /** The saved language, followed as it changes. */
     val languageFlow: Flow<AppLanguage> =
-        preferences.flow(BaseValueDecoder.appLocaleKey).map { AppLanguage.fromTag(it as? String ?: "") }
+        preferences.flow(BaseValueDecoder.appLocaleKey).map { pick(it, AppLanguage.SYSTEM) { language -> language.tag } }
 
     /** Saves the language; the write does not suspend, so this returns Unit. */
     fun setLanguage(language: AppLanguage, completion: pv?): Any? {
@@ -26,15 +26,15 @@ class SettingsRepository(context: Context) {
     }
 
     var themeMode: ListOption
-        get() = ListOption.fromName(preferences.getString(BaseValueDecoder.themeModeKey, null))
+        get() = pick(preferences.get(BaseValueDecoder.themeModeKey), ListOption.SYSTEM)
         set(value) = preferences.put(BaseValueDecoder.themeModeKey, value.name)
 
     var colorSource: DialogOption
-        get() = DialogOption.fromName(preferences.getString(BaseValueDecoder.colorSourceKey, null))
+        get() = pick(preferences.get(BaseValueDecoder.colorSourceKey), DialogOption.DYNAMIC)
         set(value) = preferences.put(BaseValueDecoder.colorSourceKey, value.name)
 
     var updateSource: UpdateSource
-        get() = UpdateSource.fromName(preferences.getString(BaseValueDecoder.updateModeKey, null))
+        get() = pick(preferences.get(BaseValueDecoder.updateModeKey), UpdateSource.GITHUB)
         set(value) = preferences.put(BaseValueDecoder.updateModeKey, value.name)
 
     /** The update manifest URL; blank means the built-in default. */
@@ -46,4 +46,8 @@ class SettingsRepository(context: Context) {
     var proxyBase: String
         get() = preferences.getString(BaseValueDecoder.updateMirrorBaseKey, "")
         set(value) = preferences.put(BaseValueDecoder.updateMirrorBaseKey, value)
+
+    /** The constant whose id (its name unless told) is the stored value; fallback for a missing or unknown one. */
+    private inline fun <reified E : Enum<E>> pick(stored: Any?, fallback: E, id: (E) -> String = { it.name }): E =
+        enumValues<E>().firstOrNull { id(it) == stored } ?: fallback
 }

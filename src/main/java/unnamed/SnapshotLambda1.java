@@ -3,11 +3,9 @@ package unnamed;
 /** A field's focus handler (kind 3): when the field gains focus (TRUE) it runs its click state, if any. */
 public final class SnapshotLambda1 implements DrawModifier {
     public final SnapshotSource source;
-    public final int kind;
 
     public SnapshotLambda1(SnapshotSource source, int kind) {
         this.source = source;
-        this.kind = kind;
     }
 
     @Override

@@ -7,13 +7,14 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
-    /** The host's bar above the cards: a text with the host activity's title. */
+    /** The host's bar above the cards: the host activity's title and "Add card", which opens the add-card dialog. */
     public static void installHost(NfcHost host, Modifier modifier, ComposeContext composer, int changed) {
         CharSequence title = host.getTitle();
         UiNode bar = composer.openNode(-1701, UiNode.LAYOUT);
         bar.policy = LayoutPolicy.row(null, null);
         bar.modifier = UiModifier.padding(modifier, 16f, 12f, 16f, 12f);
         TextComposables.text(title == null ? "" : title.toString(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+        Channels.actionButton(new ValueAction(Boolean.TRUE, host.showDialog), null, true, null, null, null, new TextComposables.Label("Add card"), composer, 0, 0);
         composer.closeNode();
     }
 

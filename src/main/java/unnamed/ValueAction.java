@@ -1,22 +1,27 @@
 package unnamed;
 
 /**
- * Writes a fixed Boolean into a state: kind 10 closes the cards screen's dialog (false), kind 24
- * (the action bar's "Dismiss", while a message shows) stops the retry (false), kind 25 (its "Scan",
- * with no message) asks for one (true).
+ * Writes a value into a state. Made with a kind it writes a fixed Boolean: kind 10 closes the cards
+ * screen's dialog (false), kind 24 (the action bar's "Dismiss", while a message shows) stops the
+ * retry (false), kind 25 (its "Scan", with no message) asks for one (true). g32 and w22 (select an
+ * option) and q8 (close a dialog) are this action under the dialogs' names.
  */
-public final class ValueAction implements SnapshotSource {
-    public final MutableValue state;
-    public final int kind;
+public class ValueAction implements qg0 {
+    public final Object value;
+    public final c81 state;
 
     public ValueAction(MutableValue state, int kind) {
+        this(kind == 25, state);
+    }
+
+    protected ValueAction(Object value, c81 state) {
+        this.value = value;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        state.setValue(kind == 25);
+        state.setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -7,19 +7,4 @@ public final class ValueSerializationWrapper {
     public ValueSerializationWrapper(String name) {
         this.name = name;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ValueSerializationWrapper && name.equals(((ValueSerializationWrapper) other).name);
-    }
-
-    @Override
-    public int hashCode() {
-        return name.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

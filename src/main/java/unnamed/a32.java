@@ -9,7 +9,6 @@ public final class a32 implements qg0 {
     public final NfcController controller;
     public final ListOption option;
     public final Context context;
-    public final int kind;
 
     public a32(ex scope, c81 shown, NfcController controller, ListOption option, Context context, int kind) {
         this.scope = scope;
@@ -17,7 +16,6 @@ public final class a32 implements qg0 {
         this.controller = controller;
         this.option = option;
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

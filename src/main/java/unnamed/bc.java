@@ -3,11 +3,9 @@ package unnamed;
 /** The settings edit that records the setup version: writes version under setup_version. */
 public final class bc implements fh0 {
     public final long version;
-    public final int kind;
 
     public bc(long version, pv completion, int kind) {
         this.version = version;
-        this.kind = kind;
     }
 
     /** p1 is the AppPreferences being edited; the write does not suspend. */

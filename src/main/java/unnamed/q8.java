@@ -1,22 +1,16 @@
 package unnamed;
 
-/** Cancel: closes the dialog whose shown flag it holds. */
-public final class q8 implements qg0 {
-    public final c81 shown;
+/** Cancel: closes the dialog whose shown flag it holds. Kind 7 (SuspendTaskLambda kind 1) reads the state instead. */
+public final class q8 extends ValueAction {
     public final int kind;
 
     public q8(c81 shown, int kind) {
-        this.shown = shown;
+        super(Boolean.FALSE, shown);
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        if (kind == 7) {
-            // Kind 7 (SuspendTaskLambda kind 1): the snapshot source, the state's current value.
-            return shown.getValue();
-        }
-        shown.setValue(false);
-        return tm2.a;
+        return kind == 7 ? state.getValue() : super.invoke();
     }
 }

@@ -6,14 +6,12 @@ public final class qm0 implements qg0 {
     public final c81 shown;
     public final NfcController controller;
     public final c81 selectedSource;
-    public final int kind;
 
     public qm0(ex scope, c81 shown, NfcController controller, c81 selectedSource, int kind) {
         this.scope = scope;
         this.shown = shown;
         this.controller = controller;
         this.selectedSource = selectedSource;
-        this.kind = kind;
     }
 
     @Override

@@ -5,13 +5,11 @@ public final class se implements qg0 {
     public final DialogOption initialOption;
     public final c81 selectedOption;
     public final c81 shown;
-    public final int kind;
 
     public se(DialogOption initialOption, c81 selectedOption, c81 shown, int kind) {
         this.initialOption = initialOption;
         this.selectedOption = selectedOption;
         this.shown = shown;
-        this.kind = kind;
     }
 
     @Override

@@ -137,8 +137,8 @@ public class CardsScreenTest {
         assertEquals("[Alpha (02FE000000000001)]", a.repository.loadCards().toString());
         assertFalse(a.ui.dump(), a.ui.dump().contains("Beta"));
 
-        // The dialog effect runs while showDialog is set: "Add" stores a new card and closes it.
-        a.showDialog.setValue(true);
+        // The host bar's "Add card" sets showDialog; the dialog effect runs: "Add" stores a new card and closes it.
+        node(a.ui.root(), "Add card").tap();
         idleUntil(() -> node(a.ui.root(), "Add") != null);
         node(a.ui.root(), "Add").tap();
         idleUntil(() -> a.repository.loadCards().size() == 2 && node(a.ui.root(), "Add") == null);
@@ -223,11 +223,12 @@ public class CardsScreenTest {
         assertTrue(shown, shown.matches("(?s).*field \"16\"\n        text \"Decimal\".*field \"0000000000000010\"\n        text \"IDm\".*"));
     }
 
-    /** A13: start-up asks for the notification permission, creates both channels; kind 6 reloads only when asked. */
+    /** A13: start-up asks for the notification permission, creates both channels; kind 6 reloads only when asked (on return). */
     @Test
     public void startUpCreatesChannelsAndReloadsWhenAsked() throws Exception {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = c.get();
+        idleUntil(() -> !(Boolean) a.isLoading.getValue());
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         assertEquals(NotificationManager.IMPORTANCE_LOW, notifications.getNotificationChannel("konamiku_live").getImportance());
         assertEquals(NotificationManager.IMPORTANCE_DEFAULT, notifications.getNotificationChannel("konamiku_live_important").getImportance());
@@ -235,14 +236,19 @@ public class CardsScreenTest {
 
         a.repository.saveCards(Arrays.asList(new CardsUiState("c", "Gamma", "02FE000000000003")));
         MutableValue reload = mutableStateOf(0L), loading = mutableStateOf(false), cards = mutableStateOf(new ArrayList<>());
-        // Not asked (0), or a load already running: nothing is loaded. Asked and idle: the stored cards are published.
-        Object[][] runs = {{0L, false, "[]"}, {1L, true, "[]"}, {1L, false, "[Gamma (02FE000000000003)]"}};
-        for (Object[] run : runs) {
+        // Not asked (0), or a load already running: nothing is loaded.
+        for (Object[] run : new Object[][] {{0L, false}, {1L, true}}) {
             reload.setValue(run[0]);
             loading.setValue(run[1]);
             Job job = dt2.M(a.mainScope, null, null, new SuspendTaskLambda(reload, loading, a.repository, cards, (pv) null, 6), 3);
             idleUntil(job::isCompleted);
-            assertEquals(run[2], cards.getValue().toString());
+            assertEquals("[]", cards.getValue().toString());
         }
+        // Coming back to the screen asks (reload 1) while idle: the stored card is published.
+        assertEquals("[]", a.cards.getValue().toString());
+        c.pause().stop().restart().start().resume();
+        idleUntil(() -> !a.cards.getValue().toString().equals("[]"));
+        assertEquals(1L, a.reload.getValue());
+        assertEquals("[Gamma (02FE000000000003)]", a.cards.getValue().toString());
     }
 }

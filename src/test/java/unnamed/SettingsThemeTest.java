@@ -34,7 +34,7 @@ public class SettingsThemeTest {
         run(save, null);
         AppPreferences p = AppPreferences.of(a);
         assertEquals("ja", p.getString(BaseValueDecoder.appLocaleKey, null));
-        assertEquals(260743L, p.getLong(BaseValueDecoder.setupVersionKey, 0));
+        assertEquals(260743L, p.get(BaseValueDecoder.setupVersionKey));
         LocaleManager lm = a.getSystemService(LocaleManager.class);
         assertEquals("ja", lm.getApplicationLocales().toLanguageTags());
         assertTrue(a.isFinishing());

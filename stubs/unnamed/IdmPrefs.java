@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation: LazyColumn under a decompiled name.
 package unnamed;
 
 /**
@@ -6,9 +7,6 @@ package unnamed;
  * around it changes.
  */
 public final class IdmPrefs {
-    private IdmPrefs() {
-    }
-
     /**
      * LazyColumn(modifier, state, contentPadding, ..., content): the parameters in between (list
      * state, padding, arrangement, alignment, fling and scroll settings) do not change what the

@@ -1,3 +1,4 @@
+// Stand-in for Compose runtime: the list type SnapshotStateList (MutableArrayState) is, under ItemListContent's name.
 package unnamed;
 
 import java.util.AbstractList;

@@ -1,3 +1,4 @@
+// Stand-in for material-color-utilities: Variant, the dynamic scheme's palette style.
 package unnamed;
 
 /** The palette style of the colour scheme, stored under palette_style. */

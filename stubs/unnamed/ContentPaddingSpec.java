@@ -1,3 +1,4 @@
+// Stand-in for Compose UI: FocusRequester under ItemListContent's name.
 package unnamed;
 
 /**

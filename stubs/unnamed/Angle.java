@@ -1,3 +1,4 @@
+// Stand-in for Compose runtime: MutableFloatState under the colour picker's names.
 package unnamed;
 
 /** An observable float state (a hue in degrees, or a 0..1 fraction): hj1 under the colour picker's names. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation: LazyListScope (item(key, content)), the scope lazy and reorderable lists fill.
 package unnamed;
 
 import java.util.ArrayList;

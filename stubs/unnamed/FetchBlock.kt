@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation text: the block resolveRange runs on the lookup client's context.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -6,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 class FetchBlock(
     private val client: LookupClient,
     private val request: LookupRequest,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+    kind: Int,
 ) : suspend (CoroutineScope) -> PackedRange? {
     override suspend fun invoke(scope: CoroutineScope): PackedRange? = client.suggest(request)
 }

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI: FocusRequester.
 package unnamed;
 
 /**
@@ -35,15 +36,5 @@ public class RangeClip {
         } else {
             target.pending = true;
         }
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof RangeClip && ((RangeClip) other).target == target;
-    }
-
-    @Override
-    public int hashCode() {
-        return System.identityHashCode(target);
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for the Android SDK the app was built against: createNotificationChannel on getSystemService's result (a platform type there, nullable here).
 package unnamed
 
 import android.app.NotificationChannel
