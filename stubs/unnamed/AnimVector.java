@@ -14,6 +14,13 @@ public class AnimVector {
         return values.length == 1 ? new ta(0.0f) : new AnimVector(values.length);
     }
 
+    /** A vector of the same size (and class) holding the same values. */
+    public AnimVector copy() {
+        AnimVector out = newInstance();
+        System.arraycopy(values, 0, out.values, 0, values.length);
+        return out;
+    }
+
     public int size() {
         return values.length;
     }

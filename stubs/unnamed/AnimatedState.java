@@ -12,11 +12,11 @@ public final class AnimatedState {
     /**
      * The synthetic defaults constructor: the bits of mask (56 in the first commit) stand for
      * last frame time, finished time and running left at their defaults, which are the initial
-     * values above. A null velocity starts at zero.
+     * values above. The state keeps a copy of the velocity it is given; a null velocity starts at zero.
      */
     public AnimatedState(TwoWayConverter converter, Object initialValue, AnimVector velocity, int mask) {
         this.converter = converter;
         this.valueState = StateFactory.mutableStateOf(initialValue);
-        this.velocityVector = velocity != null ? velocity : converter.vectorOf(initialValue).newInstance();
+        this.velocityVector = velocity != null ? velocity.copy() : converter.vectorOf(initialValue).newInstance();
     }
 }

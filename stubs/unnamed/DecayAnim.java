@@ -11,7 +11,7 @@ public final class DecayAnim extends AnimationPlan {
         this.spec = spec;
         this.converter = converter;
         this.start = converter.vectorOf(initialValue);
-        this.velocity = initialVelocity;
+        this.velocity = initialVelocity.copy();
         AnimVector end = start.newInstance();
         long longest = 0L;
         for (int i = 0; i < start.size(); i++) {

@@ -14,7 +14,7 @@ public final class TargetAnimation extends AnimationPlan {
         this.target = targetValue;
         this.start = converter.vectorOf(initialValue);
         this.end = converter.vectorOf(targetValue);
-        this.startVelocity = initialVelocity != null ? initialVelocity : start.newInstance();
+        this.startVelocity = initialVelocity != null ? initialVelocity.copy() : start.newInstance();
         this.duration = this.spec.durationNanos(start, end, startVelocity);
     }
 

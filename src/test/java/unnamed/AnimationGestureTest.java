@@ -59,6 +59,24 @@ public class AnimationGestureTest {
         run(clock, (s, c) -> AppUtils.runDecayAnimation(st, new DecaySpec(1f, 0.1f), false, NOOP, new Done(c)));
         assertEquals(1000f / 4.2f, value(st), 1e-3f);
         assertFalse(st.isRunning);
+        // An in-between frame stays on the curve from the start velocity (issue 15).
+        var frames = new ArrayList<long[]>();
+        Callback1 record = new Callback1() {
+            public Object invoke(Object scope) {
+                var a = (RunningAnimation) scope;
+                frames.add(new long[]{a.lastFrameTime - a.startTime, Float.floatToIntBits((Float) a.valueState.getValue())});
+                return null;
+            }
+        };
+        var spring = new AnimatedState(CoreHelpers.floatConverter, 0f, null, 56);
+        run(new Clock(), (s, c) -> AppUtils.animateToValue(spring, 100f, null, false, record, new Done(c)));
+        long[] f = frames.get(2);
+        assertEquals(SpecFactory.defaultSpring(0f, 0f, null, 7).valueAt(f[0], 0f, 100f, 0f), Float.intBitsToFloat((int) f[1]), 1e-3f);
+        frames.clear();
+        var decay = new AnimatedState(CoreHelpers.floatConverter, 100f, new ta(-840f), 56);
+        run(new Clock(), (s, c) -> AppUtils.runDecayAnimation(decay, new DecaySpec(1f, 0.1f), false, record, new Done(c)));
+        f = frames.get(4);
+        assertEquals(new DecaySpec(1f, 0.1f).valueAt(f[0], 100f, -840f), Float.intBitsToFloat((int) f[1]), 1e-3f);
     }
 
     /** B1: cancelling (scope or frame wait) stops the run; a sequential run goes on. */
