@@ -41,20 +41,20 @@ public class MainActivity extends NfcHost {
         String screen = getIntent().getStringExtra(EXTRA_SCREEN);
         MutableValue shown = StateFactory.mutableStateOf(Boolean.TRUE);
         if ("source".equals(screen)) {
-            show(new UpdateCheckContent(controller.updateSource, controller.updateUrl, controller.proxyBase, scope, controller, shown));
+            show(new UpdateCheckContent(controller.updateSource, controller.updateUrl, controller.proxyBase, scope, controller, shown), shown);
         } else if ("options".equals(screen)) {
             List<xi1> options = new ArrayList<>();
             for (ListOption option : ListOption.values()) {
                 options.add(new xi1(option, option.label));
             }
-            show(new UpdateCheckContent(options, scope, controller, this, shown, controller.themeMode));
+            show(new UpdateCheckContent(options, scope, controller, this, shown, controller.themeMode), shown);
         } else if ("choice".equals(screen)) {
             ArrayList<xi1> choices = new ArrayList<>();
             for (DialogOption option : DialogOption.values()) {
                 choices.add(new xi1(option.label, option));
             }
             show(new UpdateCheckContent(choices, controller.colorSource,
-                    (DialogOption) controller.colorSource.getValue(), controller, this, shown));
+                    (DialogOption) controller.colorSource.getValue(), controller, this, shown), shown);
         } else if ("fields".equals(screen)) {
             List<SwitchItem> fields = Arrays.asList(
                     new ListEntry("IDm", "16 hex digits", 1, 6, matches("[0-9A-Fa-f]{16}")),
@@ -81,8 +81,15 @@ public class MainActivity extends NfcHost {
         ui = UiRenderer.setContent(this, (fh0) (c, changed) -> screen.invoke(ColumnScope.INSTANCE, c, 0));
     }
 
-    private void show(UpdateCheckContent content) {
-        ui = UiRenderer.setContent(this, (fh0) (c, changed) -> content.f(ColumnScope.INSTANCE, c, 0));
+    /** Shows a dialog screen until its actions write false to shown, then closes the activity. */
+    private void show(UpdateCheckContent content, MutableValue shown) {
+        ui = UiRenderer.setContent(this, (fh0) (c, changed) -> {
+            if (!(Boolean) shown.getValue()) {
+                finish();
+                return Unit.INSTANCE;
+            }
+            return content.f(ColumnScope.INSTANCE, c, 0);
+        });
     }
 
     private static DrawModifier matches(String pattern) {

@@ -106,6 +106,12 @@ public class SettingsDialogsTest {
             assertFalse(checked(a, "GitHub"));
             assertEquals(UpdateSource.GITHUB, stored().getUpdateSource());
             tap(a, "Confirm");
+            assertTrue(a.isFinishing());
+            assertEquals(UpdateSource.PROXY, stored().getUpdateSource());
+            MainActivity b = start("source");
+            tap(b, "GitHub");
+            tap(b, "Cancel");
+            assertTrue(b.isFinishing());
             assertEquals(UpdateSource.PROXY, stored().getUpdateSource());
         } finally {
             gh.stop(0);
@@ -113,20 +119,19 @@ public class SettingsDialogsTest {
         }
     }
 
-    /** A8: one radio row per theme option; a tap applies the night mode and stores the option. */
+    /** A8: one radio row per theme option; a tap applies the night mode, stores the option and closes the list. */
     @Test
     public void optionList() {
         MainActivity a = start("options");
         assertTrue(checked(a, "Follow system"));
         tap(a, "Dark");
-        assertTrue(checked(a, "Dark"));
-        assertFalse(checked(a, "Follow system"));
+        assertTrue(a.isFinishing());
         assertEquals(ListOption.DARK, stored().getThemeMode());
         UiModeManager m = a.getSystemService(UiModeManager.class);
         assertEquals(UiModeManager.MODE_NIGHT_YES, Shadows.shadowOf(m).getApplicationNightMode());
     }
 
-    /** A9: selecting then cancelling restores the opening option; confirming stores the selection. */
+    /** A9: selecting then cancelling restores the opening option; confirming stores the selection; both close. */
     @Test
     public void choiceDialog() {
         MainActivity a = start("choice");
@@ -134,11 +139,14 @@ public class SettingsDialogsTest {
         tap(a, "Custom colour");
         assertTrue(checked(a, "Custom colour"));
         tap(a, "Cancel");
-        assertTrue(checked(a, "Dynamic colour"));
+        assertTrue(a.isFinishing());
+        assertEquals(DialogOption.DYNAMIC, a.controller.colorSource.getValue());
         assertEquals(DialogOption.DYNAMIC, stored().getColorSource());
-        tap(a, "Preset colour");
-        tap(a, "Confirm");
-        assertTrue(checked(a, "Preset colour"));
+        MainActivity b = start("choice");
+        tap(b, "Preset colour");
+        tap(b, "Confirm");
+        assertTrue(b.isFinishing());
+        assertEquals(DialogOption.PRESET, b.controller.colorSource.getValue());
         assertEquals(DialogOption.PRESET, stored().getColorSource());
     }
 
