@@ -10,12 +10,12 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
-import org.cf0x.konamiku.nfc.DummyPaymentService;
+import org.cf0x.konamiku.nfc.CardEmulationService;
 
 /**
  * The start. Builds the app's repositories and preferences, runs the start-up work
  * (SuspendTaskLambda kind 5) and shows the cards screen through the UI stand-in; coming back to it
- * asks for a reload (kind 6). The extra
+ * asks for a reload (kind 6); a card emulation failure shows as a toast. The extra
  * {@link #EXTRA_SCREEN} picks another screen instead: "source" (update source picker), "options"
  * (theme option list), "choice" (colour choice dialog) or "fields" (card field list).
  */
@@ -74,11 +74,20 @@ public class MainActivity extends NfcHost {
         dt2.M(mainScope, null, null, new SuspendTaskLambda(this, new c31(this), repository, cards, isLoading, null, 5), 3);
         NfcAdapter adapter = NfcAdapter.getDefaultAdapter(this);
         AppPreferences preferences = AppPreferences.of(this);
+        MutableValue message = StateFactory.mutableStateOf("");
         CardsScreenContent screen = new CardsScreenContent(this, StateFactory.mutableStateOf(""), scope, this, adapter,
-                controller, StateFactory.mutableStateOf(""), preferences, new ComponentName(this, DummyPaymentService.class),
+                controller, message, preferences, new ComponentName(this, CardEmulationService.class),
                 adapter != null && adapter.isEnabled(), new NextCardProvider(repository), isLoading, cards,
                 StateFactory.mutableStateOf(preferences.getString(BaseValueDecoder.activeCardIdKey, "")), showDialog);
-        ui = UiRenderer.setContent(this, (fh0) (c, changed) -> screen.invoke(ColumnScope.INSTANCE, c, 0));
+        ui = UiRenderer.setContent(this, (fh0) (c, changed) -> {
+            // A card emulation failure: shown once as a toast, then cleared for the next one.
+            String text = (String) message.getValue();
+            if (!text.isEmpty()) {
+                getToaster().show(text);
+                message.setValue("");
+            }
+            return screen.invoke(ColumnScope.INSTANCE, c, 0);
+        });
     }
 
     /** Shows a dialog screen until its actions write false to shown, then closes the activity. */

@@ -6,14 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.StateFactory.mutableStateOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.nfc.INfcFCardEmulation;
 import android.nfc.NfcAdapter;
+import android.nfc.cardemulation.HostNfcFService;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -27,7 +30,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.Job;
-import org.cf0x.konamiku.nfc.DummyPaymentService;
+import org.cf0x.konamiku.nfc.CardEmulationService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** The cards screen, its action bar and card view, the card field list and the start-up work (jobs A10 to A13). */
 @RunWith(RobolectricTestRunner.class)
@@ -92,9 +96,16 @@ public class CardsScreenTest {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION_NFCF, true);
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
-        // Robolectric has no NFC-F service: this one records what the framework's NfcFCardEmulation asks of it.
+        // Robolectric has no NFC-F service: this one records what the framework's NfcFCardEmulation asks of it and,
+        // like the platform, accepts only a component declared for HOST_NFCF_SERVICE with the bind permission.
         List<String> calls = new ArrayList<>();
         boolean[] accept = {true};
+        List<ComponentName> declared = new ArrayList<>();
+        for (ResolveInfo r : app.getPackageManager().queryIntentServices(new Intent(HostNfcFService.SERVICE_INTERFACE), 0)) {
+            if (Manifest.permission.BIND_NFC_SERVICE.equals(r.serviceInfo.permission)) {
+                declared.add(new ComponentName(r.serviceInfo.packageName, r.serviceInfo.name));
+            }
+        }
         Field service = NfcAdapter.class.getDeclaredField("sNfcFCardEmulationService");
         service.setAccessible(true);
         service.set(null, Proxy.newProxyInstance(INfcFCardEmulation.class.getClassLoader(), new Class<?>[]{INfcFCardEmulation.class},
@@ -102,7 +113,8 @@ public class CardsScreenTest {
                     if (args != null) {
                         calls.add(m.getName() + ":" + args[args.length - 1]);
                     }
-                    return m.getReturnType() == boolean.class ? accept[0] : null;
+                    boolean known = args == null || Arrays.stream(args).noneMatch(x -> x instanceof ComponentName && !declared.contains(x));
+                    return m.getReturnType() == boolean.class ? accept[0] && known : null;
                 }));
         app.getSharedPreferences("cards", Context.MODE_PRIVATE).edit().putString("cards", "[{\"id\":\"a\",\"name\":\"Alpha\","
                 + "\"idm\":\"02FE000000000001\"},{\"id\":\"b\",\"name\":\"Beta\",\"idm\":\"02FE000000000002\"}]").commit();
@@ -118,15 +130,16 @@ public class CardsScreenTest {
         card(a.ui.root(), "Beta").tap();
         idleUntil(() -> card(a.ui.root(), "Beta").label().contains("Emulating"));
         assertEquals("b", AppPreferences.of(app).getString(BaseValueDecoder.activeCardIdKey, ""));
-        ComponentName component = new ComponentName(app, DummyPaymentService.class);
+        ComponentName component = new ComponentName(app, CardEmulationService.class);
         assertEquals(Arrays.asList("setNfcid2ForService:02FE000000000002", "enableNfcFForegroundService:" + component), calls);
 
-        // The service refuses Alpha's IDm: Alpha is the active card, Beta stays the emulated one.
+        // The service refuses Alpha's IDm: Alpha is the active card, Beta stays the emulated one, the failure is a toast.
         accept[0] = false;
         node(card(a.ui.root(), "Alpha"), "Select").tap();
         idleUntil(() -> card(a.ui.root(), "Alpha").label().contains("Active"));
         assertEquals("a", AppPreferences.of(app).getString(BaseValueDecoder.activeCardIdKey, ""));
         assertTrue(a.ui.dump(), card(a.ui.root(), "Beta").label().contains("Emulating"));
+        assertEquals("Card emulation failed: IDm 02FE000000000001 was refused", ShadowToast.getTextOfLatestToast());
 
         node(card(a.ui.root(), "Alpha"), "Down").tap();
         idleUntil(() -> a.ui.dump().indexOf("Beta") < a.ui.dump().indexOf("Alpha"));
