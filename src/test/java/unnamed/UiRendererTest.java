@@ -36,28 +36,28 @@ public class UiRendererTest {
         }
     }
 
-    /** Issue 4: the theme option list as widgets; a tap on the Dark row runs a32 and the radios update in place. */
+    /** Issue 4: the colour choice dialog as widgets; a tap on the Custom row selects it and the radios update in place. */
     @Test
     public void tapOnOptionRowRecomposesWidgets() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(MainActivity.EXTRA_SCREEN, "options");
+                .putExtra(MainActivity.EXTRA_SCREEN, "choice");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         Map<String, RadioButton> rows = new HashMap<>();
         radios(activity.ui.rootView(), rows);
         assertEquals(rows.toString(), 3, rows.size());
-        RadioButton dark = rows.get("Dark");
-        assertFalse(dark.isChecked());
-        assertTrue(rows.get("Follow system").isChecked());
+        RadioButton custom = rows.get("Custom colour");
+        assertFalse(custom.isChecked());
+        assertTrue(rows.get("Dynamic colour").isChecked());
 
-        ((View) dark.getParent()).performClick();
+        ((View) custom.getParent()).performClick();
         ShadowLooper.idleMainLooper();
         Map<String, RadioButton> after = new HashMap<>();
         radios(activity.ui.rootView(), after);
-        assertSame(dark, after.get("Dark"));
-        assertTrue(dark.isChecked());
-        assertFalse(rows.get("Follow system").isChecked());
-        assertFalse(rows.get("Light").isChecked());
-        assertEquals(ListOption.DARK, activity.settings.getThemeMode());
+        assertSame(custom, after.get("Custom colour"));
+        assertTrue(custom.isChecked());
+        assertFalse(rows.get("Dynamic colour").isChecked());
+        assertFalse(rows.get("Preset colour").isChecked());
+        assertEquals(DialogOption.CUSTOM, activity.controller.colorSource.getValue());
     }
 }
