@@ -15,11 +15,7 @@ public final class RunningAnimation {
     public RunningAnimation(Object initialValue, TwoWayConverter converter, AnimVector velocity, long lastFrameTime, Object targetValue, long startTime, SnapshotSource onCancel) {
         this.valueState = StateFactory.mutableStateOf(initialValue);
         this.converter = converter;
-        AnimVector copy = velocity.newInstance();
-        for (int i = 0; i < copy.size(); i++) {
-            copy.update(velocity.get(i), i);
-        }
-        this.velocityVector = copy;
+        this.velocityVector = velocity.copy();
         this.lastFrameTime = lastFrameTime;
         this.startTime = startTime;
         this.onCancel = onCancel;
