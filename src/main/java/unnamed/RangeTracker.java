@@ -16,6 +16,5 @@ public final class RangeTracker {
         }
 
         this.maximum.handle(fn, element);
-        this.minimum = value;
     }
 }

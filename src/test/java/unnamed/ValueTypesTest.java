@@ -45,7 +45,7 @@ public class ValueTypesTest {
         assertThrows(NullPointerException.class, () -> t.update(null, item));
         t.minimum = new Rank(1);
         t.update(null, item);
-        assertEquals(3, t.minimum.value);
+        assertEquals(1, t.minimum.value);
         assertEquals(Arrays.asList(item), handled);
 
         SizedElement el = new SizedElement() {
