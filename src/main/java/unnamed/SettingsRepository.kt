@@ -13,7 +13,7 @@ class SettingsRepository(context: Context) {
     val appContext: Context = context.applicationContext ?: context
 
     @JvmField
-    val preferences: AppPreferences = ad.a(appContext)
+    val preferences: AppPreferences = AppPreferences.of(appContext)
 
     /** The saved language, followed as it changes. */
     val languageFlow: Flow<AppLanguage> =

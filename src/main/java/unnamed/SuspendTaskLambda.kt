@@ -343,7 +343,7 @@ class SuspendTaskLambda : pc2, fh0 {
                     s10.V(result)
                     try {
                         val observed = firstCapture as c81
-                        val source = q8(observed, 7)
+                        val source = DialogCloseAction(observed, 7)
                         // The snapshot source is wrapped in a kind-12 instance, so collection
                         // emits only distinct values.
                         val snapshotLambda = SuspendTaskLambda(source, null)
@@ -995,7 +995,7 @@ class SuspendTaskLambda : pc2, fh0 {
                         }
                     }
                     state = 3
-                    if (j20.k(ad.a(settings.appContext), bc(260743L, null, 0), this) === suspended) {
+                    if (j20.k(AppPreferences.of(settings.appContext), SetupVersionEdit(260743L, null, 0), this) === suspended) {
                         return suspended
                     }
                 }

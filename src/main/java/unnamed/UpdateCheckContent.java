@@ -114,9 +114,9 @@ public final class UpdateCheckContent implements gh0 {
                         // On the first pass M returns the empty marker us.a, so the click is built
                         // even though no input changed.
                         if (changed || rowClick == empty) {
-                            // The row and its radio button get separate a32 instances with
+                            // The row and its radio button get separate OptionSelectAction instances with
                             // identical captures, told apart only by the final 0 or 1.
-                            a32 action = new a32(scope, selectedOption, navigator, option, appContext, 0);
+                            OptionSelectAction action = new OptionSelectAction(scope, selectedOption, navigator, option, appContext, 0);
                             composer.h0(action);
                             rowClick = action;
                         }
@@ -146,7 +146,7 @@ public final class UpdateCheckContent implements gh0 {
                         boolean radioChanged = composer.i(scope) | composer.i(navigator) | composer.e(option.ordinal()) | composer.i(appContext);
                         Object radioClick = composer.M();
                         if (radioChanged || radioClick == empty) {
-                            a32 action = new a32(scope, selectedOption, navigator, option, appContext, 1);
+                            OptionSelectAction action = new OptionSelectAction(scope, selectedOption, navigator, option, appContext, 1);
                             composer.h0(action);
                             radioClick = action;
                         }
@@ -241,12 +241,12 @@ public final class UpdateCheckContent implements gh0 {
                         composer.h0(cooldownRef);
                     }
                     c81 cooldown = (c81) cooldownRef;
-                    // The effect is keyed on the current cooldown count. The i21 itself is built
+                    // The effect is keyed on the current cooldown count. The CooldownEffect itself is built
                     // once and captures the cooldown state object, not the count.
                     Integer cooldownKey = ((Number) cooldown.getValue()).intValue();
                     Object cooldownEffect = composer.M();
                     if (cooldownEffect == empty) {
-                        cooldownEffect = new i21(cooldown, null, 1);
+                        cooldownEffect = new CooldownEffect(cooldown, null, 1);
                         composer.h0(cooldownEffect);
                     }
                     dt2.o((fh0) cooldownEffect, composer, cooldownKey);
@@ -301,7 +301,7 @@ public final class UpdateCheckContent implements gh0 {
                         boolean sourceChanged = composer.e(source.ordinal());
                         Object rowClick = composer.M();
                         if (sourceChanged || rowClick == empty) {
-                            rowClick = new w22(source, selectedSource, 0);
+                            rowClick = new SourceSelectAction(source, selectedSource, 0);
                             composer.h0(rowClick);
                         }
                         k51 rowModifier = d41.I(nq1.o(fillWidth, false, null, (qg0) rowClick, 15), 4.0F, 6.0F);
@@ -327,7 +327,7 @@ public final class UpdateCheckContent implements gh0 {
                         boolean radioChanged = composer.e(source.ordinal());
                         Object radioClick = composer.M();
                         if (radioChanged || radioClick == empty) {
-                            radioClick = new w22(source, selectedSource, 1);
+                            radioClick = new SourceSelectAction(source, selectedSource, 1);
                             composer.h0(radioClick);
                         }
                         r10.g(selected, (qg0) radioClick, null, false, null, composer, 0);
@@ -426,7 +426,7 @@ public final class UpdateCheckContent implements gh0 {
                     boolean checkChanged = composer.i(scope) | composer.g(updateUrl) | composer.g(proxiedUrl);
                     Object checkClick = composer.M();
                     if (checkChanged || checkClick == empty) {
-                        x22 check = new x22(scope, checking, cooldown, updateUrl, proxiedUrl, githubLatency, githubValid, proxyLatency, proxyValid);
+                        SourceCheckAction check = new SourceCheckAction(scope, checking, cooldown, updateUrl, proxiedUrl, githubLatency, githubValid, proxyLatency, proxyValid);
                         composer.h0(check);
                         checkClick = check;
                     }
@@ -456,7 +456,7 @@ public final class UpdateCheckContent implements gh0 {
                     // Built once and never rebuilt, so it keeps the selectedOption from the first
                     // composition.
                     if (secondaryClick == empty) {
-                        secondaryClick = new q8(selectedOption, 19);
+                        secondaryClick = new DialogCloseAction(selectedOption, 19);
                         composer.h0(secondaryClick);
                     }
                     z4.j((qg0) secondaryClick, null, false, null, null, null, iz.X, composer, 805306374, 510);
@@ -467,7 +467,7 @@ public final class UpdateCheckContent implements gh0 {
                     if (confirmChanged || confirmClick == empty) {
                         // The confirm action captures the remembered selectedSource, not
                         // selectedState. selectedOption is not part of its change check.
-                        qm0 confirm = new qm0(scope, selectedOption, navigator, selectedSource, 3);
+                        SourceConfirmAction confirm = new SourceConfirmAction(scope, selectedOption, navigator, selectedSource, 3);
                         composer.h0(confirm);
                         confirmClick = confirm;
                     }
@@ -529,7 +529,7 @@ public final class UpdateCheckContent implements gh0 {
                         boolean changed = composer.g(selectedOption) | composer.e(option.ordinal());
                         Object rowClick = composer.M();
                         if (changed || rowClick == empty) {
-                            rowClick = new g32(option, selectedOption, 0);
+                            rowClick = new ChoiceSelectAction(option, selectedOption, 0);
                             composer.h0(rowClick);
                         }
                         k51 rowModifier = d41.I(nq1.o(fillWidth, false, null, (qg0) rowClick, 15), 4.0F, 12.0F);
@@ -556,7 +556,7 @@ public final class UpdateCheckContent implements gh0 {
                         boolean radioChanged = composer.g(selectedOption) | composer.e(option.ordinal());
                         Object radioClick = composer.M();
                         if (radioChanged || radioClick == empty) {
-                            radioClick = new g32(option, selectedOption, 1);
+                            radioClick = new ChoiceSelectAction(option, selectedOption, 1);
                             composer.h0(radioClick);
                         }
                         r10.g(selected, (qg0) radioClick, null, false, null, composer, 0);
@@ -589,7 +589,7 @@ public final class UpdateCheckContent implements gh0 {
                     boolean dismissChanged = composer.g(selectedOption) | composer.e(initialOption.ordinal());
                     Object dismissClick = composer.M();
                     if (dismissChanged || dismissClick == empty) {
-                        dismissClick = new se(initialOption, selectedOption, dialogState, 10);
+                        dismissClick = new ChoiceDismissAction(initialOption, selectedOption, dialogState, 10);
                         composer.h0(dismissClick);
                     }
                     z4.j((qg0) dismissClick, null, false, null, null, null, iz.O, composer, 805306368, 510);
@@ -601,7 +601,7 @@ public final class UpdateCheckContent implements gh0 {
                     if (confirmChanged || confirmClick == empty) {
                         // Like the dismiss action, confirm captures dialogState without checking
                         // it for changes.
-                        confirmClick = new c32(initialOption, appContext, dialogState, selectedOption, navigator);
+                        confirmClick = new ChoiceConfirmAction(initialOption, appContext, dialogState, selectedOption, navigator);
                         composer.h0(confirmClick);
                     }
                     z4.a((qg0) confirmClick, null, false, null, null, null, null, iz.P, composer, 805306368, 510);

@@ -3,8 +3,9 @@ package unnamed;
 /**
  * Writes a value into a state. Made with a kind it writes a fixed Boolean: kind 10 closes the cards
  * screen's dialog (false), kind 24 (the action bar's "Dismiss", while a message shows) stops the
- * retry (false), kind 25 (its "Scan", with no message) asks for one (true). g32 and w22 (select an
- * option) and q8 (close a dialog) are this action under the dialogs' names.
+ * retry (false), kind 25 (its "Scan", with no message) asks for one (true). ChoiceSelectAction and
+ * SourceSelectAction (select an option) and DialogCloseAction (close a dialog) are this action under
+ * the dialogs' names.
  */
 public class ValueAction implements qg0 {
     public final Object value;

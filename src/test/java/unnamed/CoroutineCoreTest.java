@@ -116,11 +116,11 @@ public class CoroutineCoreTest {
         CompletableJob parent = JobKt.Job((Job) null);
         CoroutineContext context = ContextView.of(parent.plus(d00.g));
         MutableValue finished = StateFactory.mutableStateOf(1), stopped = StateFactory.mutableStateOf(1);
-        ScopedJob done = new ScopedJob(context, new i21(finished, null, 0));
+        ScopedJob done = new ScopedJob(context, new CooldownEffect(finished, null, 0));
         assertTrue(done.start());
         await(done.jobHandle);
         assertEquals(0, finished.getValue());
-        ScopedJob cut = new ScopedJob(context, new i21(stopped, null, 0));
+        ScopedJob cut = new ScopedJob(context, new CooldownEffect(stopped, null, 0));
         assertTrue(cut.start());
         new ScopeCloser(context).close();
         await(cut.jobHandle);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Cancel: closes the dialog whose shown flag it holds. Kind 7 (SuspendTaskLambda kind 1) reads the state instead. */
-public final class q8 extends ValueAction {
+public final class DialogCloseAction extends ValueAction {
     public final int kind;
 
-    public q8(c81 shown, int kind) {
+    public DialogCloseAction(c81 shown, int kind) {
         super(Boolean.FALSE, shown);
         this.kind = kind;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The cooldown effect: while the count is above 0, waits a second and counts it down by one. */
-public final class i21 extends pc2 implements fh0 {
+public final class CooldownEffect extends pc2 implements fh0 {
     public int state;
     public final c81 cooldown;
     public final int kind;
 
-    public i21(c81 cooldown, pv completion, int kind) {
+    public CooldownEffect(c81 cooldown, pv completion, int kind) {
         super(2, completion);
         this.cooldown = cooldown;
         this.kind = kind;
@@ -14,12 +14,12 @@ public final class i21 extends pc2 implements fh0 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return ((i21) p((pv) continuation, scope)).r(tm2.a);
+        return ((CooldownEffect) p((pv) continuation, scope)).r(tm2.a);
     }
 
     @Override
     public pv p(pv completion, Object value) {
-        return new i21(cooldown, completion, kind);
+        return new CooldownEffect(cooldown, completion, kind);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The settings edit that records the setup version: writes version under setup_version. */
-public final class bc implements fh0 {
+public final class SetupVersionEdit implements fh0 {
     public final long version;
 
-    public bc(long version, pv completion, int kind) {
+    public SetupVersionEdit(long version, pv completion, int kind) {
         this.version = version;
     }
 

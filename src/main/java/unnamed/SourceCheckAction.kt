@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * records for each how long the answer took (ms) and whether it decodes as a manifest. checking
  * is set while it runs; afterwards the cooldown starts at [COOLDOWN_SECONDS].
  */
-class x22(
+class SourceCheckAction(
     private val scope: ex,
     private val checking: c81,
     private val cooldown: c81,

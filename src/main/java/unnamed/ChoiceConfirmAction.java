@@ -3,14 +3,14 @@ package unnamed;
 import android.content.Context;
 
 /** Confirm of the choice dialog: closes it and applies the selected option if it changed. */
-public final class c32 implements qg0 {
+public final class ChoiceConfirmAction implements qg0 {
     public final DialogOption initialOption;
     public final Context context;
     public final c81 shown;
     public final c81 selectedOption;
     public final NfcController controller;
 
-    public c32(DialogOption initialOption, Context context, c81 shown, c81 selectedOption, NfcController controller) {
+    public ChoiceConfirmAction(DialogOption initialOption, Context context, c81 shown, c81 selectedOption, NfcController controller) {
         this.initialOption = initialOption;
         this.context = context;
         this.shown = shown;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Selects an option in the choice dialog (kind 0 for the row, 1 for its radio button). */
-public final class g32 extends ValueAction {
-    public g32(DialogOption option, c81 selectedOption, int kind) {
+public final class ChoiceSelectAction extends ValueAction {
+    public ChoiceSelectAction(DialogOption option, c81 selectedOption, int kind) {
         super(option, selectedOption);
     }
 }
