@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.ExecutorsKt;
 import org.junit.Test;
 
-/** Issue 9, jobs B1-B4. */
+/** Animations, animation entries, transitions and back progress, gestures, scrolling and the pager. */
 public class AnimationGestureTest {
     static final CoroutineContext NONE = EmptyCoroutineContext.INSTANCE;
     static final Callback1 NOOP = new NoOpBlock(7);
@@ -43,7 +43,7 @@ public class AnimationGestureTest {
 
     static float value(AnimatedState s) { return (Float) s.valueState.getValue(); }
 
-    /** B1: animateFloat 0 -> 1 ends at 1, times the duration scale; decay ends at its target. */
+    /** AppUtils.animateFloat 0 -> 1 ends at 1, times the duration scale; decay ends at its target. */
     @Test
     public void animationsRunFramesToTheirTarget() throws Exception {
         for (float scale : new float[]{1, 2, 0}) {
@@ -59,7 +59,7 @@ public class AnimationGestureTest {
         run(clock, (s, c) -> AppUtils.runDecayAnimation(st, new DecaySpec(1f, 0.1f), false, NOOP, new Done(c)));
         assertEquals(1000f / 4.2f, value(st), 1e-3f);
         assertFalse(st.isRunning);
-        // An in-between frame stays on the curve from the start velocity (issue 15).
+        // An in-between frame stays on the curve from the start velocity.
         var frames = new ArrayList<long[]>();
         Callback1 record = new Callback1() {
             public Object invoke(Object scope) {
@@ -79,7 +79,7 @@ public class AnimationGestureTest {
         assertEquals(new DecaySpec(1f, 0.1f).valueAt(f[0], 100f, -840f), Float.intBitsToFloat((int) f[1]), 1e-3f);
     }
 
-    /** B1: cancelling (scope or frame wait) stops the run; a sequential run goes on. */
+    /** Cancelling (scope or frame wait) stops the run; a sequential run goes on. */
     @Test
     public void cancelledAnimationStops() throws Exception {
         var clock = new Clock();
@@ -107,7 +107,7 @@ public class AnimationGestureTest {
         assertTrue(value(st) < 1);
     }
 
-    /** B2: masks, values and stages over a real int map; restarted jobs settle and go. */
+    /** WorkerState's animation entries: masks, values and stages over a real int map; restarted jobs settle and go. */
     @Test
     public void entriesChangeAsCommented() throws Exception {
         var map = new MutableIntMap();
@@ -142,7 +142,7 @@ public class AnimationGestureTest {
         assertSame(e[3], map.get(65));
     }
 
-    /** B3 kind 7: back progress is published, the top popped; one entry only drains. */
+    /** SuspendTaskLambda kind 7: back progress is published, the top popped; one entry only drains. */
     @Test
     public void backProgressPopsTheTopEntry() throws Exception {
         v81 a = new v81("a"), b = new v81("b"), top = new v81("c");
@@ -160,7 +160,7 @@ public class AnimationGestureTest {
         assertEquals(Collections.singleton(b), nav.transitionsInProgress);
     }
 
-    /** B3 kind 9: a new target is sought over frames and settled on; the current one is kept. */
+    /** SuspendTaskLambda kind 9: a new target is sought over frames and settled on; the current one is kept. */
     @Test
     public void seekableTransitionSettlesOnTarget() throws Exception {
         var t = new hk2("A", 400_000_000L);
@@ -184,7 +184,7 @@ public class AnimationGestureTest {
         return (TransitionResult) f.invoke(new TransitionScope(from, to));
     }
 
-    /** B3 ColorFunction kind 1: z-index up forward, down on pop or reverse; unknown source: none. */
+    /** ColorFunction kind 1: z-index up forward, down on pop or reverse; unknown source: none. */
     @Test
     public void transitionResultsFollowStoredLevels() {
         TransitionTarget a = new TransitionTarget("a"), b = new TransitionTarget("b"), c = new TransitionTarget("c");
@@ -217,7 +217,7 @@ public class AnimationGestureTest {
         return run(NONE, (s, c) -> block.invoke(new GestureScope(o), c));
     }
 
-    /** B4: slop passed is Drag, release Up, timeout Cancel; kind 1 waits for a down 40 ms on. */
+    /** DragGestureCoroutine: slop passed is Drag, release Up, timeout Cancel; kind 1 waits for a down 40 ms on. */
     @Test(timeout = 9000)
     public void dragDecidesDragUpOrCancel() throws Exception {
         var o = new PointerInputOwner(10f);
@@ -238,7 +238,7 @@ public class AnimationGestureTest {
         return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
-    /** B4 kind 14: first step scrolls, queued ones merge into one scroll and feed the velocity. */
+    /** SuspendTaskLambda kind 14: first step scrolls, queued ones merge into one scroll and feed the velocity. */
     @Test(timeout = 9000)
     public void wheelStepsScrollAndFeedVelocity() throws Exception {
         var wheel = new vj2(new gy1(true, false));
@@ -255,7 +255,7 @@ public class AnimationGestureTest {
         assertEquals(300f, wheel.e.g.velocity(), 1f);
     }
 
-    /** B4 PagerNavigation: every variant keeps the page within 0..count-1. */
+    /** PagerNavigation: every variant keeps the page within 0..count-1. */
     @Test
     public void pagerStaysInBounds() throws Exception {
         var p = new Pager(0, 3);

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The start (job A1): launches MainActivity as the host does and prints what its screen shows.
+ * The start: launches MainActivity as the host does and prints what its screen shows.
  * With -Dscreen=source|options|choice|fields it opens that screen instead of the cards screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The cards screen, its action bar and card view, the card field list and the start-up work (jobs A10 to A13). */
+/** The cards screen, its action bar and card view, the card field list and the start-up work. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsScreenTest {
     final Application app = RuntimeEnvironment.getApplication();
@@ -90,7 +90,7 @@ public class CardsScreenTest {
         return out;
     }
 
-    /** A10, A11 tag 1: spinner while loading, then both stored cards; taps select, move and delete them. */
+    /** CardsScreenContent and CardsEffectContent tag 1: spinner while loading, then both stored cards; taps select, move and delete them. */
     @Test
     public void cardsScreenListsSelectsAndEmulatesCards() throws Exception {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
@@ -158,7 +158,7 @@ public class CardsScreenTest {
         assertTrue(a.ui.dump(), a.repository.loadCards().size() == 2 && node(a.ui.root(), "Add") == null);
     }
 
-    /** A11 tag 0: the action bar's buttons follow the result and the message; their taps do what they capture. */
+    /** CardsEffectContent tag 0: the action bar's buttons follow the result and the message; their taps do what they capture. */
     @Test
     public void actionBarFollowsResultAndMessage() throws Exception {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
@@ -200,7 +200,7 @@ public class CardsScreenTest {
         assertEquals("", ui.dump());
     }
 
-    /** A12: header field, the 56-high convert row, one field a row; editing and taking up rows update the lists. */
+    /** ItemListContent: header field, the 56-high convert row, one field a row; editing and taking up rows update the lists. */
     @Test
     public void fieldListConvertsAndSwapsTheSource() throws Exception {
         Intent intent = new Intent(app, MainActivity.class).putExtra(MainActivity.EXTRA_SCREEN, "fields");
@@ -236,7 +236,7 @@ public class CardsScreenTest {
         assertTrue(shown, shown.matches("(?s).*field \"16\"\n        text \"Decimal\".*field \"0000000000000010\"\n        text \"IDm\".*"));
     }
 
-    /** A13: start-up asks for the notification permission, creates both channels; kind 6 reloads only when asked (on return). */
+    /** Start-up asks for the notification permission, creates both channels; kind 6 reloads only when asked (on return). */
     @Test
     public void startUpCreatesChannelsAndReloadsWhenAsked() throws Exception {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();

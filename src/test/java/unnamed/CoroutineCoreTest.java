@@ -37,7 +37,7 @@ public class CoroutineCoreTest {
         assertTrue(done.await(5, TimeUnit.SECONDS));
     }
 
-    /** Issue 3: SuspendTaskLambda kind 6 launched by dt2.M, suspends in dt2.U on d00.g and resumes. */
+    /** SuspendTaskLambda kind 6 launched by dt2.M, suspends in dt2.U on d00.g and resumes. */
     @Test
     public void reloadSuspendsOnIoAndResumes() throws Exception {
         DataRepository repo = new DataRepository(RuntimeEnvironment.getApplication());
@@ -70,7 +70,7 @@ public class CoroutineCoreTest {
         assertEquals(List.of(), cards.getValue());
     }
 
-    /** B13: IoDispatcher runs work on its workers; DelayedSend and ActionRunner hand work on. */
+    /** IoDispatcher runs work on its workers; DelayedSend and ActionRunner hand work on. */
     @Test
     public void workIsDispatchedAndRun() throws Exception {
         CompletableFuture<String> ran = new CompletableFuture<>();
@@ -91,7 +91,7 @@ public class CoroutineCoreTest {
         assertThrows(IllegalStateException.class, () -> run((s, c) -> new ActionRunner(k -> { throw new IllegalStateException(); }).run(c)));
     }
 
-    /** B13: DelayedRequestTask fails the pending request after its timeout (kind 1) or fires the scope's timeout (kind 0). */
+    /** DelayedRequestTask fails the pending request after its timeout (kind 1) or fires the scope's timeout (kind 0). */
     @Test
     public void timeoutsFire() throws Exception {
         Requester requester = new Requester();
@@ -110,7 +110,7 @@ public class CoroutineCoreTest {
         assertEquals(1, fired.get());
     }
 
-    /** B13: ScopedJob runs a block when started; ScopeCloser cancels it; TraceCompletion keeps the first stop code. */
+    /** ScopedJob runs a block when started; ScopeCloser cancels it; TraceCompletion keeps the first stop code. */
     @Test
     public void scopesCancel() throws Exception {
         CompletableJob parent = JobKt.Job((Job) null);

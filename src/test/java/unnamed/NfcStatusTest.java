@@ -31,7 +31,7 @@ public class NfcStatusTest {
         shadowOf(c.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
     }
 
-    /** A2: on/off, HCE-F, default payment and the hidden-API report follow the device; no adapter reads as off. */
+    /** NFC status: on/off, HCE-F, default payment and the hidden-API report follow the device; no adapter reads as off. */
     @Test
     public void nfcStatusFollowsDevice() {
         ShadowNfcAdapter nfc = shadowOf(NfcAdapter.getDefaultAdapter(c));
@@ -60,7 +60,7 @@ public class NfcStatusTest {
         assertEquals("None", s.getPaymentService());
     }
 
-    /** A3: the summary joins label and version, trimmed, and the flags follow the state. */
+    /** Hook module status: the summary joins label and version, trimmed, and the flags follow the state. */
     @Test
     public void restartStateFollowsModuleStatus() {
         ModuleStatus.state.setValue(ModuleState.INACTIVE);
@@ -79,7 +79,7 @@ public class NfcStatusTest {
         ModuleStatus.enabled.setValue(null);
     }
 
-    /** A4: opening the host toasts and finishes; NFC off tries the command and reports failure; both variants. */
+    /** NfcEnabler: opening the host toasts and finishes; NFC off tries the command and reports failure; both variants. */
     @Test
     public void enablerToastsAndFinishes() {
         ShadowNfcAdapter nfc = shadowOf(NfcAdapter.getDefaultAdapter(c));

@@ -71,7 +71,7 @@ public class SettingsDialogsTest {
         return s;
     }
 
-    /** A7: source rows, the check against GitHub and proxy servers with its cooldown, select and confirm. */
+    /** Update source picker: source rows, the check against GitHub and proxy servers with its cooldown, select and confirm. */
     @Test
     public void sourcePicker() throws Exception {
         CountDownLatch gate = new CountDownLatch(1);
@@ -119,7 +119,7 @@ public class SettingsDialogsTest {
         }
     }
 
-    /** A8: one radio row per theme option; a tap applies the night mode, stores the option and closes the list. */
+    /** Option list: one radio row per theme option; a tap applies the night mode, stores the option and closes the list. */
     @Test
     public void optionList() {
         MainActivity a = start("options");
@@ -131,7 +131,7 @@ public class SettingsDialogsTest {
         assertEquals(UiModeManager.MODE_NIGHT_YES, Shadows.shadowOf(m).getApplicationNightMode());
     }
 
-    /** A9: selecting then cancelling restores the opening option; confirming stores the selection; both close. */
+    /** Choice dialog: selecting then cancelling restores the opening option; confirming stores the selection; both close. */
     @Test
     public void choiceDialog() {
         MainActivity a = start("choice");
@@ -150,7 +150,7 @@ public class SettingsDialogsTest {
         assertEquals(DialogOption.PRESET, stored().getColorSource());
     }
 
-    /** A17: values are kept under the preference keys and read back by a new repository; unknown names fall back. */
+    /** Settings: values are kept under the preference keys and read back by a new repository; unknown names fall back. */
     @Test
     public void settingsStorage() throws Exception {
         SettingsRepository s = stored();

@@ -24,7 +24,7 @@ public class SettingsThemeTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> KotlinGlue.toKotlin(t.g(receiver, KotlinGlue.pv(k))));
     }
 
-    /** A14: kind 10 saves, applies, records the setup version and restarts; kind 11 reports a locale mismatch. */
+    /** SuspendTaskLambda kind 10 saves, applies, records the setup version and restarts; kind 11 reports a locale mismatch. */
     @Test
     public void languageSavedAppliedAndChecked() throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.EXTRA_SCREEN, "options");
@@ -50,7 +50,7 @@ public class SettingsThemeTest {
         assertEquals(true, differs.getValue());
     }
 
-    /** A16: hex input sets hue/saturation/brightness and the picked colour, or flags an error; the picker draws. */
+    /** ColorFunction kind 0: hex input sets hue/saturation/brightness and the picked colour, or flags an error; the picker draws. */
     @Test
     public void customColour() {
         Angle h = new Angle(0f), s = new Angle(0f), v = new Angle(0f);
@@ -81,7 +81,7 @@ public class SettingsThemeTest {
         assertEquals(2, sc.getRectPaintHistoryCount());
     }
 
-    /** A18: shapes from the theme, tone tokens, contrast helpers and the clamped transfer curve. */
+    /** Shapes from the theme, tone tokens, contrast helpers and the clamped transfer curve. */
     @Test
     public void shapesAndTones() {
         l42[] r = new l42[3];

@@ -36,7 +36,7 @@ public class UiRendererTest {
         }
     }
 
-    /** Issue 4: the colour choice dialog as widgets; a tap on the Custom row selects it and the radios update in place. */
+    /** The colour choice dialog as widgets; a tap on the Custom row selects it and the radios update in place. */
     @Test
     public void tapOnOptionRowRecomposesWidgets() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)

@@ -26,7 +26,7 @@ public class UpdateCheckTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> new RemoteFetchTask().fetch(base, proxy, custom, k));
     }
 
-    /** A5: update, no update, no URL, failed request and bad JSON, against a loopback server. */
+    /** RemoteFetchTask: update, no update, no URL, failed request and bad JSON, against a loopback server. */
     @Test
     public void fetchReportsUpdates() throws Exception {
         Map<String, String> files = new HashMap<>();
@@ -78,7 +78,7 @@ public class UpdateCheckTest {
         }
     }
 
-    /** A6: Changelog with and without optionals decodes and encodes back without null/empty optionals; UInt round-trips. */
+    /** Changelog with and without optionals decodes and encodes back without null/empty optionals; UInt round-trips. */
     @Test
     public void changelogAndUIntJson() {
         JsonCodec json = RemoteCodecs.codec;
@@ -105,7 +105,7 @@ public class UpdateCheckTest {
         assertEquals(new UInt(-1), json.decode(max, UIntSerializer.INSTANCE));
     }
 
-    /** A15: the joined path is loaded on the main dispatcher; result and unjoined path published, error cleared. */
+    /** ResourceLoadCoroutine: the joined path is loaded on the main dispatcher; result and unjoined path published, error cleared. */
     @Test
     public void resourceLoadPublishes() throws Exception {
         File dir = Files.createTempDirectory("res").toFile();
