@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 import org.cf0x.konamiku.nfc.CardEmulationService;
@@ -43,15 +44,15 @@ public class MainActivity extends NfcHost {
         if ("source".equals(screen)) {
             show(new UpdateCheckContent(controller.updateSource, controller.updateUrl, controller.proxyBase, scope, controller, shown), shown);
         } else if ("options".equals(screen)) {
-            List<xi1> options = new ArrayList<>();
+            List<Pair<ListOption, String>> options = new ArrayList<>();
             for (ListOption option : ListOption.values()) {
-                options.add(new xi1(option, option.label));
+                options.add(new Pair<>(option, option.label));
             }
             show(new UpdateCheckContent(options, scope, controller, this, shown, controller.themeMode), shown);
         } else if ("choice".equals(screen)) {
-            ArrayList<xi1> choices = new ArrayList<>();
+            ArrayList<Pair<String, DialogOption>> choices = new ArrayList<>();
             for (DialogOption option : DialogOption.values()) {
-                choices.add(new xi1(option.label, option));
+                choices.add(new Pair<>(option.label, option));
             }
             show(new UpdateCheckContent(choices, controller.colorSource,
                     (DialogOption) controller.colorSource.getValue(), controller, this, shown), shown);

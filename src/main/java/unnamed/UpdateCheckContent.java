@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Three composable bodies share this class. The constructor sets variant, and items, context and
  * onSelect hold different types in each body, so f casts them per variant.
@@ -33,7 +35,7 @@ public final class UpdateCheckContent implements gh0 {
     }
 
     /**
-     * Variant 0: items is a list of xi1 pairs whose e is a ListOption and whose f is the row
+     * Variant 0: items is a list of pairs whose first is a ListOption and whose second is the row
      * label.
      */
     public UpdateCheckContent(List items, ex onSelect, NfcController navigator, Context context, c81 selectedOption, c81 selectedState) {
@@ -100,9 +102,9 @@ public final class UpdateCheckContent implements gh0 {
                     h82.m(ns.d, composer, materialized);
                     // Opens the group for the option rows; the q(false) after the loop closes it.
                     composer.Y(1156240854);
-                    for (xi1 entry : (Iterable<xi1>) options) {
-                        ListOption option = (ListOption) entry.e;
-                        String label = (String) entry.f;
+                    for (Pair entry : (Iterable<Pair>) options) {
+                        ListOption option = (ListOption) entry.getFirst();
+                        String label = (String) entry.getSecond();
                         sb0 fillWidth = v52.a;
                         boolean scopeChanged = composer.i(scope);
                         NfcController navigator = this.navigator;
@@ -261,16 +263,16 @@ public final class UpdateCheckContent implements gh0 {
                     String proxiedUrl = na2.K(na2.B(proxyBase) ? "https://gh-proxy.com/" : proxyBase, '/') + "/" + na2.L(updateUrl, '/');
                     composer.Y(1141747988);
                     // This array fixes the row order: GITHUB first, then PROXY.
-                    xi1[] sources = new xi1[2];
+                    Pair[] sources = new Pair[2];
                     Boolean githubValidValue = (Boolean) githubValid.getValue();
                     githubValidValue.getClass();
-                    sources[0] = new xi1(UpdateSource.GITHUB, githubValidValue);
+                    sources[0] = new Pair(UpdateSource.GITHUB, githubValidValue);
                     Boolean proxyValidValue = (Boolean) proxyValid.getValue();
                     proxyValidValue.getClass();
-                    sources[1] = new xi1(UpdateSource.PROXY, proxyValidValue);
-                    for (xi1 entry : (List<xi1>) xu2.x(sources)) {
-                        UpdateSource source = (UpdateSource) entry.e;
-                        boolean valid = (Boolean) entry.f;
+                    sources[1] = new Pair(UpdateSource.PROXY, proxyValidValue);
+                    for (Pair entry : (List<Pair>) xu2.x(sources)) {
+                        UpdateSource source = (UpdateSource) entry.getFirst();
+                        boolean valid = (Boolean) entry.getSecond();
                         int ordinal = source.ordinal();
                         String label;
                         // Labels and latencies cover only ordinals 0 and 1. Any other ordinal ends
@@ -480,7 +482,7 @@ public final class UpdateCheckContent implements gh0 {
                 }
             default:
                 {
-                    // Here items holds xi1 pairs of label and DialogOption. onSelect is the option
+                    // Here items holds pairs of label and DialogOption. onSelect is the option
                     // selected when the body opened, and selectedState is the dialog's own state.
                     ArrayList options = (ArrayList) items;
                     DialogOption initialOption = (DialogOption) onSelect;
@@ -522,9 +524,9 @@ public final class UpdateCheckContent implements gh0 {
                         }
                         Object element = options.get(index);
                         index++;
-                        xi1 entry = (xi1) element;
-                        String label = (String) entry.e;
-                        DialogOption option = (DialogOption) entry.f;
+                        Pair entry = (Pair) element;
+                        String label = (String) entry.getFirst();
+                        DialogOption option = (DialogOption) entry.getSecond();
                         sb0 fillWidth = v52.a;
                         boolean changed = composer.g(selectedOption) | composer.e(option.ordinal());
                         Object rowClick = composer.M();
