@@ -1,23 +1,25 @@
 // Stand-in for kotlinx-coroutines: distinctUntilChanged's collector under a minified name.
 package unnamed;
 
-/** Passes a value on only when it differs (equals) from the last one passed; previous.e holds that one. */
+import kotlin.jvm.internal.Ref;
+
+/** Passes a value on only when it differs (equals) from the last one passed; previous.element holds that one. */
 public final class p40 implements zc0 {
-    public final or1 previous;
+    public final Ref.ObjectRef<Object> previous;
     public final zc0 downstream;
 
-    public p40(Object flow, or1 previous, zc0 downstream) {
+    public p40(Object flow, Ref.ObjectRef<Object> previous, zc0 downstream) {
         this.previous = previous;
         this.downstream = downstream;
     }
 
     @Override
     public Object n(Object value, pv continuation) {
-        Object last = previous.e;
+        Object last = previous.element;
         if (last != od1.a && Objects2.areEqual(last, value)) {
             return tm2.a;
         }
-        previous.e = value;
+        previous.element = value;
         return downstream.n(value, continuation);
     }
 }

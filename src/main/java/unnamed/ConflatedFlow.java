@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class ConflatedFlow implements yc0 {
     public final yc0 upstream;
 
@@ -9,10 +11,10 @@ public final class ConflatedFlow implements yc0 {
 
     @Override
     public final Object a(zc0 collector, pv continuation) {
-        or1 previous = new or1();
-        previous.e = od1.a;
+        Ref.ObjectRef<Object> previous = new Ref.ObjectRef<>();
+        previous.element = od1.a;
         Object result = this.upstream.a(new p40(this, previous, collector), continuation);
         // Any result that upstream returns without suspending is replaced by tm2.a.
-        return result == fx.COROUTINE_SUSPENDED ? result : tm2.a;
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : tm2.a;
     }
 }

@@ -30,8 +30,8 @@ public final class CooldownEffect extends pc2 implements fh0 {
                 return tm2.a;
             }
             state = 1;
-            if (l10.n(1000L, this) == fx.COROUTINE_SUSPENDED) {
-                return fx.COROUTINE_SUSPENDED;
+            if (l10.n(1000L, this) == CoroutineState.COROUTINE_SUSPENDED) {
+                return CoroutineState.COROUTINE_SUSPENDED;
             }
         } else if (state == 1) {
             s10.V(result);

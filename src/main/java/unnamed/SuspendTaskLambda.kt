@@ -11,6 +11,8 @@ import android.view.View
 import androidx.work.impl.WorkDatabase_Impl
 import org.cf0x.konamiku.R
 import java.util.concurrent.Executor
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref
 
 /**
  * Several suspend lambdas merged into one class: [kind] selects the body,
@@ -73,7 +75,7 @@ class SuspendTaskLambda : pc2, fh0 {
         // reused for spilled locals.
         val source = lastCapture as qg0
         val label = state
-        val suspended = fx.COROUTINE_SUSPENDED
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         val collector: zc0
         val observer: np1
         val notifications: cl
@@ -127,11 +129,11 @@ class SuspendTaskLambda : pc2, fh0 {
                 }
             }
             do {
-                // The source is re-read after every notification. It is emitted only when op0.s
-                // says it differs from the last emitted value; for example, two notifications that
-                // both read 5 emit once.
+                // The source is re-read after every notification. It is emitted only when it
+                // differs from the last emitted value; for example, two notifications that both
+                // read 5 emit once.
                 val current = observer.m(notifications, source)
-                if (!op0.s(current, last)) {
+                if (current != last) {
                     thirdCapture = collector
                     firstCapture = observer
                     secondCapture = notifications
@@ -162,7 +164,7 @@ class SuspendTaskLambda : pc2, fh0 {
             }
             val manager = observer.f as ls?
             if (manager == null) {
-                on1.b("Called dispose on a manager that has been disposed of")
+                error("Called dispose on a manager that has been disposed of")
             }
             manager!!.e()
             observer.f = null
@@ -176,7 +178,7 @@ class SuspendTaskLambda : pc2, fh0 {
      */
     final override fun g(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val suspended = fx.COROUTINE_SUSPENDED
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         val unit = tm2.a
         when (kind) {
             0 -> {
@@ -266,7 +268,7 @@ class SuspendTaskLambda : pc2, fh0 {
                 return lambda
             }
             else -> {
-                val lambda = SuspendTaskLambda(secondCapture as vj2?, thirdCapture as gy1?, last as or1?, completion, 14)
+                val lambda = SuspendTaskLambda(secondCapture as vj2?, thirdCapture as gy1?, last as Ref.ObjectRef<Any?>?, completion, 14)
                 lambda.receiver = value
                 return lambda
             }
@@ -280,7 +282,7 @@ class SuspendTaskLambda : pc2, fh0 {
             0 -> {
                 val sessionHolder = thirdCapture as q6
                 val host = firstCapture as f7
-                val suspended = fx.COROUTINE_SUSPENDED
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = state
                 // Resuming at label 1 always ends in a throw, so failure is always set by this
                 // point. This is either the exception carried by result or a new oq.
@@ -324,7 +326,7 @@ class SuspendTaskLambda : pc2, fh0 {
             }
             1 -> {
                 val owner = receiver as qx0
-                val suspended = fx.COROUTINE_SUSPENDED
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -363,7 +365,7 @@ class SuspendTaskLambda : pc2, fh0 {
             }
             2 -> {
                 val unit = tm2.a
-                val suspended = fx.COROUTINE_SUSPENDED
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -405,7 +407,7 @@ class SuspendTaskLambda : pc2, fh0 {
             3 -> {
                 val database = firstCapture as WorkDatabase_Impl
                 val unit = tm2.a
-                val suspended = fx.COROUTINE_SUSPENDED
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -432,7 +434,7 @@ class SuspendTaskLambda : pc2, fh0 {
                     if (dispatcher == null) {
                         val executor: Executor? = database.b
                         if (executor == null) {
-                            op0.R("internalQueryExecutor")
+                            Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor")
                             throw NullPointerException()
                         }
                         dispatcher = e30.s(executor)
@@ -503,7 +505,7 @@ class SuspendTaskLambda : pc2, fh0 {
             }
             5 -> {
                 val context = receiver as Context
-                val suspended = fx.COROUTINE_SUSPENDED
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = state
                 val loaded: Any?
                 if (label != 0) {
@@ -556,7 +558,7 @@ class SuspendTaskLambda : pc2, fh0 {
                 return tm2.a
             }
             6 -> {
-                val suspended = fx.COROUTINE_SUSPENDED
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -595,7 +597,7 @@ class SuspendTaskLambda : pc2, fh0 {
                 val running = lastCapture as c81
                 val stack = firstCapture as zr
                 val entries: x82 = secondCapture as c81
-                val suspended = fx.COROUTINE_SUSPENDED
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = state
                 val top: v81
                 if (label == 0) {
@@ -657,7 +659,7 @@ class SuspendTaskLambda : pc2, fh0 {
                 return unit
             }
             8 -> {
-                val suspended = fx.COROUTINE_SUSPENDED
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = state
                 val job: iq0
                 val observerHandle: h2
@@ -790,7 +792,7 @@ class SuspendTaskLambda : pc2, fh0 {
                 val animationState = lastCapture as hk2
                 val target = receiver
                 val transition = thirdCapture as qy1
-                val suspended = fx.COROUTINE_SUSPENDED
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = state
                 // The labeled blocks let each resume point jump to the phase after its suspension:
                 // label 2 to settling, label 3 to finishing, label 4 to the final reset.
@@ -882,12 +884,12 @@ class SuspendTaskLambda : pc2, fh0 {
                     val currentState = transition.c
                     val fraction = transition.i
                     // If the current state already equals target, nothing more is animated.
-                    if (op0.s(currentState.getValue(), target)) {
+                    if (currentState.getValue() == target) {
                         return unit
                     }
                     if (fraction.g() < 1.0f) {
                         var seek = transition.o
-                        if (seek == null || !op0.s(null, seek.b)) {
+                        if (seek == null || seek.b != null) {
                             val spec: no2? = if (seek != null) {
                                 seek.b
                             } else {
@@ -949,7 +951,7 @@ class SuspendTaskLambda : pc2, fh0 {
                 val context = firstCapture as Context
                 val settings = receiver as SettingsRepository
                 val selected: x82 = thirdCapture as c81
-                val suspended = fx.COROUTINE_SUSPENDED
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = state
                 run restarting@{
                     run saving@{
@@ -1015,7 +1017,7 @@ class SuspendTaskLambda : pc2, fh0 {
             }
             11 -> {
                 var resultState = receiver as lp1
-                val suspended = fx.COROUTINE_SUSPENDED
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = state
                 if (label == 0) {
                     s10.V(result)
@@ -1045,7 +1047,7 @@ class SuspendTaskLambda : pc2, fh0 {
                             val localeManager = context.getSystemService(LocaleManager::class.java)
                                 ?: return@check false
                             tags = localeManager.applicationLocales.toLanguageTags()
-                            if (na2.B(tags)) {
+                            if (StringUtils.isBlank(tags)) {
                                 return@check false
                             }
                             val languageFlow = settings.languageFlow
@@ -1073,7 +1075,7 @@ class SuspendTaskLambda : pc2, fh0 {
             }
             12 -> return emitDistinctSnapshots(result)
             13 -> {
-                val suspended = fx.COROUTINE_SUSPENDED
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -1095,19 +1097,19 @@ class SuspendTaskLambda : pc2, fh0 {
             }
             else -> {
                 val scrollLogic = thirdCapture as gy1
-                val pending = lastCapture as or1
+                val pending = lastCapture as Ref.ObjectRef<Any?>
                 val tracker = secondCapture as vj2
-                val suspended = fx.COROUTINE_SUSPENDED
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = state
                 var received: Any?
-                var holder: or1
+                var holder: Ref.ObjectRef<Any?>
                 val scope: ey1
                 if (label != 0) {
                     if (label != 1) {
                         id.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    holder = firstCapture as or1
+                    holder = firstCapture as Ref.ObjectRef<Any?>
                     scope = receiver as ey1
                     s10.V(result)
                     received = result
@@ -1116,10 +1118,10 @@ class SuspendTaskLambda : pc2, fh0 {
                     scope = receiver as ey1
                     // The first event's delta is applied before any waiting. A final event, marked
                     // by c, ends the body straight away.
-                    val delta = scrollLogic.j(scrollLogic.f((pending.e as tj2).a))
+                    val delta = scrollLogic.j(scrollLogic.f((pending.element as tj2).a))
                     val scroller = tracker.a
                     scroller.h(scroller.f(scope.a(1, scroller.i(scroller.e(delta)))))
-                    if ((pending.e as tj2).c) {
+                    if ((pending.element as tj2).c) {
                         return tm2.a
                     }
                     val events = tracker.f
@@ -1135,8 +1137,8 @@ class SuspendTaskLambda : pc2, fh0 {
                 // Each received event is fed to the velocity trackers. The high 32 bits of the
                 // packed position go to f and the low 32 bits go to g.
                 while (true) {
-                    holder.e = received
-                    val event = pending.e as tj2
+                    holder.element = received
+                    val event = pending.element as tj2
                     val velocity = tracker.e
                     val time = event.b
                     val position = event.a
@@ -1151,12 +1153,12 @@ class SuspendTaskLambda : pc2, fh0 {
                         val nextPosition = next.a
                         (nextVelocity.f as zo2).a(Float.fromBits((nextPosition shr 32).toInt()), nextTime)
                         (nextVelocity.g as zo2).a(Float.fromBits((nextPosition and 0xffffffffL).toInt()), nextTime)
-                        pending.e = (pending.e as tj2).a(next)
+                        pending.element = (pending.element as tj2).a(next)
                     }
-                    val delta = scrollLogic.j(scrollLogic.f((pending.e as tj2).a))
+                    val delta = scrollLogic.j(scrollLogic.f((pending.element as tj2).a))
                     val scroller = tracker.a
                     scroller.h(scroller.f(scope.a(1, scroller.i(scroller.e(delta)))))
-                    if ((pending.e as tj2).c) {
+                    if ((pending.element as tj2).c) {
                         return tm2.a
                     }
                     val events = tracker.f

@@ -253,14 +253,14 @@ public final class UpdateCheckContent implements gh0 {
                     }
                     dt2.o((fh0) cooldownEffect, composer, cooldownKey);
                     String updateUrl = (String) urlState.getValue();
-                    // When na2.B holds for the stored url, the fixed default url is used instead.
-                    if (na2.B(updateUrl)) {
+                    // When the stored url is blank, the fixed default url is used instead.
+                    if (StringUtils.isBlank(updateUrl)) {
                         updateUrl = "https://raw.githubusercontent.com/example-owner/example-repo/info/update.json";
                     }
                     String proxyBase = (String) proxyState.getValue();
-                    // The built-in proxy base, used when na2.B holds for the stored one, is joined
+                    // The built-in proxy base, used when the stored one is blank, is joined
                     // to the update url with a '/' between them.
-                    String proxiedUrl = na2.K(na2.B(proxyBase) ? "https://gh-proxy.com/" : proxyBase, '/') + "/" + na2.L(updateUrl, '/');
+                    String proxiedUrl = StringUtils.trimEnd(StringUtils.isBlank(proxyBase) ? "https://gh-proxy.com/" : proxyBase, '/') + "/" + StringUtils.trimStart(updateUrl, '/');
                     composer.Y(1141747988);
                     // This array fixes the row order: GITHUB first, then PROXY.
                     Pair[] sources = new Pair[2];

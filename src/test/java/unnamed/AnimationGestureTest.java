@@ -9,6 +9,7 @@ import java.util.function.BiFunction;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.ExecutorsKt;
 import org.junit.Test;
@@ -242,8 +243,8 @@ public class AnimationGestureTest {
     @Test(timeout = 9000)
     public void wheelStepsScrollAndFeedVelocity() throws Exception {
         var wheel = new vj2(new gy1(true, false));
-        var pending = new or1();
-        pending.e = new tj2(pk(0, 5), 0, false);
+        var pending = new Ref.ObjectRef<Object>();
+        pending.element = new tj2(pk(0, 5), 0, false);
         var scrolled = new ArrayList<Long>();
         ey1 scope = (source, offset) -> { scrolled.add(offset); return offset; };
         run(NONE, (s, c) -> {
