@@ -17,6 +17,6 @@ public final class ReorderAction implements FunctionRef2 {
         if (!(Boolean) dragging.getValue()) {
             focusRequester.requestFocus();
         }
-        return tm2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ViewRequester implements kh {
         if (view != null) {
             view.requestRectangleOnScreen(new Rect((int) Math.floor(rect.left), (int) Math.floor(rect.top), (int) Math.ceil(rect.right), (int) Math.ceil(rect.bottom)));
         }
-        return tm2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class j00 implements kotlin.jvm.functions.Function2<Object, Object,
     @Override
     public Object invoke(Object changed, Object snapshot) {
         ((br1) owner).applied((Set<?>) changed);
-        return tm2.a;
+        return Unit.INSTANCE;
     }
 }

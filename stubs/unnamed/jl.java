@@ -26,6 +26,6 @@ public final class jl implements zc0 {
         } else {
             field.stopInput();
         }
-        return tm2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class jt {
                 invalid.add(scope);
             }
         }
-        return tm2.a;
+        return Unit.INSTANCE;
     }
 }

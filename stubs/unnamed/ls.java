@@ -21,12 +21,12 @@ public class ls {
             for (Object state : (Set<?>) changed) {
                 if (reads.contains(state)) {
                     for (cl channel : channels) {
-                        channel.s(tm2.a);
+                        channel.s(Unit.INSTANCE);
                     }
                     break;
                 }
             }
-            return tm2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -40,7 +40,7 @@ public class ls {
             @Override
             public Object invoke(Object state) {
                 reads.add(state);
-                return tm2.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -17,7 +17,7 @@ public final class p40 implements zc0 {
     public Object n(Object value, pv continuation) {
         Object last = previous.element;
         if (last != od1.a && Objects2.areEqual(last, value)) {
-            return tm2.a;
+            return Unit.INSTANCE;
         }
         previous.element = value;
         return downstream.n(value, continuation);

@@ -125,7 +125,7 @@ object AppUtils {
                 // after updateAnimationState sees the animation finished.
                 val running = (ref.element as RunningAnimation).runningState.getValue() as Boolean
                 if (!running) {
-                    return UnitMarker.INSTANCE
+                    return Unit.INSTANCE
                 }
                 val scale = getDensityScale(cont.contextField)
                 val nextFrame = NextFrameLambda(ref, scale, currentAnimation, currentState, currentBlock)
@@ -178,7 +178,7 @@ object AppUtils {
         val animation = TargetAnimation(resolvedSpec, converter, fromValue, toValue, velocity)
         // Long.MIN_VALUE lets the first frame decide the start.
         var result = runAnimation(AnimatedState(converter, fromValue, velocity, 56), animation, Long.MIN_VALUE, BlockAdapter(7, block), continuation)
-        val unit = UnitMarker.INSTANCE
+        val unit = Unit.INSTANCE
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         if (result !== suspended) {
             result = unit
@@ -206,7 +206,7 @@ object AppUtils {
         if (result === CoroutineState.COROUTINE_SUSPENDED) {
             return result
         }
-        return UnitMarker.INSTANCE
+        return Unit.INSTANCE
     }
 
     @JvmStatic
@@ -224,7 +224,7 @@ object AppUtils {
         if (result === CoroutineState.COROUTINE_SUSPENDED) {
             return result
         }
-        return UnitMarker.INSTANCE
+        return Unit.INSTANCE
     }
 
     @JvmStatic

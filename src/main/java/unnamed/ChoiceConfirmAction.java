@@ -25,6 +25,6 @@ public final class ChoiceConfirmAction implements qg0 {
         if (option != initialOption) {
             controller.applyColorSource(context, option);
         }
-        return tm2.a;
+        return Unit.INSTANCE;
     }
 }

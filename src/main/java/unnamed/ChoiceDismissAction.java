@@ -16,6 +16,6 @@ public final class ChoiceDismissAction implements qg0 {
     public Object invoke() {
         selectedOption.setValue(initialOption);
         shown.setValue(false);
-        return tm2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ComposeContentLambda extends nt0 implements fh0 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        tm2 unit = tm2.a;
+        Unit unit = Unit.INSTANCE;
         gr content = this.content;
         Object second = this.second;
         Object first = this.first;

@@ -14,7 +14,7 @@ public final class ConflatedFlow implements yc0 {
         Ref.ObjectRef<Object> previous = new Ref.ObjectRef<>();
         previous.element = od1.a;
         Object result = this.upstream.a(new p40(this, previous, collector), continuation);
-        // Any result that upstream returns without suspending is replaced by tm2.a.
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : tm2.a;
+        // Any result that upstream returns without suspending is replaced by Unit.INSTANCE.
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class CooldownEffect extends pc2 implements fh0 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return ((CooldownEffect) p((pv) continuation, scope)).r(tm2.a);
+        return ((CooldownEffect) p((pv) continuation, scope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class CooldownEffect extends pc2 implements fh0 {
         if (state == 0) {
             s10.V(result);
             if (((Number) cooldown.getValue()).intValue() <= 0) {
-                return tm2.a;
+                return Unit.INSTANCE;
             }
             state = 1;
             if (l10.n(1000L, this) == CoroutineState.COROUTINE_SUSPENDED) {
@@ -41,6 +41,6 @@ public final class CooldownEffect extends pc2 implements fh0 {
         }
         int count = ((Number) cooldown.getValue()).intValue();
         cooldown.setValue(Math.max(0, count - 1));
-        return tm2.a;
+        return Unit.INSTANCE;
     }
 }

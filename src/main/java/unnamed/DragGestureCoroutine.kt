@@ -26,7 +26,7 @@ class DragGestureCoroutine : RestrictedSuspendBlock, BiInvokable {
     override fun invoke(scopeArg: Any?, continuationArg: Any?): Any? {
         val eventScope = scopeArg as GestureScope?
         val continuation = continuationArg as Resumable?
-        return (create(continuation, eventScope) as DragGestureCoroutine).invokeSuspend(UnitMarker.INSTANCE)
+        return (create(continuation, eventScope) as DragGestureCoroutine).invokeSuspend(Unit.INSTANCE)
     }
 
     /**

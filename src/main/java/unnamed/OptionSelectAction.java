@@ -22,6 +22,6 @@ public final class OptionSelectAction implements qg0 {
     public Object invoke() {
         controller.applyTheme(scope, context, option);
         shown.setValue(false);
-        return tm2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class RepositoryLoadLambda extends pc2 implements fh0 {
 
     @Override
     public Object g(Object scope, Object completion) {
-        return ((RepositoryLoadLambda) p((pv) completion, scope)).r(tm2.a);
+        return ((RepositoryLoadLambda) p((pv) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ class ResourceLoadCoroutine(
     override fun invoke(scopeArg: Any?, continuationArg: Any?): Any? {
         val taskScope = scopeArg as TaskScope?
         val continuation = continuationArg as Resumable?
-        return (this.create(continuation, taskScope) as ResourceLoadCoroutine).invokeSuspend(UnitMarker.INSTANCE)
+        return (this.create(continuation, taskScope) as ResourceLoadCoroutine).invokeSuspend(Unit.INSTANCE)
     }
 
     /**
@@ -77,6 +77,6 @@ class ResourceLoadCoroutine(
             loadingFlag.setValue(d)
         }
         errorFlag.setValue(java.lang.Boolean.FALSE)
-        return UnitMarker.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -12,6 +12,6 @@ public final class SetupVersionEdit implements fh0 {
     @Override
     public Object g(Object p1, Object p2) {
         ((AppPreferences) p1).put(BaseValueDecoder.setupVersionKey, version);
-        return tm2.a;
+        return Unit.INSTANCE;
     }
 }

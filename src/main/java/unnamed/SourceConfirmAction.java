@@ -18,6 +18,6 @@ public final class SourceConfirmAction implements qg0 {
     public Object invoke() {
         controller.applyUpdateSource(scope, (UpdateSource) selectedSource.getValue());
         shown.setValue(false);
-        return tm2.a;
+        return Unit.INSTANCE;
     }
 }

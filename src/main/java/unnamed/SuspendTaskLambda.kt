@@ -179,7 +179,7 @@ class SuspendTaskLambda : pc2, fh0 {
     final override fun g(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val unit = tm2.a
+        val unit = Unit.INSTANCE
         when (kind) {
             0 -> {
                 val scope = p1 as ex?
@@ -361,10 +361,10 @@ class SuspendTaskLambda : pc2, fh0 {
                     }
                 }
                 np0.K(owner)
-                return tm2.a
+                return Unit.INSTANCE
             }
             2 -> {
-                val unit = tm2.a
+                val unit = Unit.INSTANCE
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
@@ -406,7 +406,7 @@ class SuspendTaskLambda : pc2, fh0 {
             }
             3 -> {
                 val database = firstCapture as WorkDatabase_Impl
-                val unit = tm2.a
+                val unit = Unit.INSTANCE
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
@@ -555,7 +555,7 @@ class SuspendTaskLambda : pc2, fh0 {
                 val list = loaded as List<*>
                 (thirdCapture as c81).setValue(list)
                 (lastCapture as c81).setValue(false)
-                return tm2.a
+                return Unit.INSTANCE
             }
             6 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -589,11 +589,11 @@ class SuspendTaskLambda : pc2, fh0 {
                         target.setValue(loaded as List<*>)
                     }
                 }
-                return tm2.a
+                return Unit.INSTANCE
             }
             7 -> {
                 val progress = thirdCapture as hj1
-                val unit = tm2.a
+                val unit = Unit.INSTANCE
                 val running = lastCapture as c81
                 val stack = firstCapture as zr
                 val entries: x82 = secondCapture as c81
@@ -783,11 +783,11 @@ class SuspendTaskLambda : pc2, fh0 {
                 if (failure != null) {
                     throw failure
                 }
-                return tm2.a
+                return Unit.INSTANCE
             }
             9 -> {
                 val zeroVector = qy1.t
-                val unit = tm2.a
+                val unit = Unit.INSTANCE
                 var velocity = qy1.s
                 val animationState = lastCapture as hk2
                 val target = receiver
@@ -977,7 +977,7 @@ class SuspendTaskLambda : pc2, fh0 {
                             s10.V(result)
                             // If the flag is false, nothing is saved or restarted.
                             if (!((secondCapture as c81).getValue() as Boolean)) {
-                                return tm2.a
+                                return Unit.INSTANCE
                             }
                             state = 1
                             if (l10.n(1400L, this) === suspended) {
@@ -1013,7 +1013,7 @@ class SuspendTaskLambda : pc2, fh0 {
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                     activity.startActivity(Intent(activity, activity.javaClass).addFlags(268468224))
                 }
-                return tm2.a
+                return Unit.INSTANCE
             }
             11 -> {
                 var resultState = receiver as lp1
@@ -1024,7 +1024,7 @@ class SuspendTaskLambda : pc2, fh0 {
                     // LocaleManager exists only from API 33. Older versions leave resultState
                     // unchanged.
                     if (Build.VERSION.SDK_INT < 33) {
-                        return tm2.a
+                        return Unit.INSTANCE
                     }
                 } else if (label != 1) {
                     id.i("call to 'resume' before 'invoke' with coroutine")
@@ -1071,7 +1071,7 @@ class SuspendTaskLambda : pc2, fh0 {
                     xs1(e)
                 }
                 resultState.setValue(if (outcome is xs1) false else outcome)
-                return tm2.a
+                return Unit.INSTANCE
             }
             12 -> return emitDistinctSnapshots(result)
             13 -> {
@@ -1093,7 +1093,7 @@ class SuspendTaskLambda : pc2, fh0 {
                         return suspended
                     }
                 }
-                return tm2.a
+                return Unit.INSTANCE
             }
             else -> {
                 val scrollLogic = thirdCapture as gy1
@@ -1122,7 +1122,7 @@ class SuspendTaskLambda : pc2, fh0 {
                     val scroller = tracker.a
                     scroller.h(scroller.f(scope.a(1, scroller.i(scroller.e(delta)))))
                     if ((pending.element as tj2).c) {
-                        return tm2.a
+                        return Unit.INSTANCE
                     }
                     val events = tracker.f
                     receiver = scope
@@ -1159,7 +1159,7 @@ class SuspendTaskLambda : pc2, fh0 {
                     val scroller = tracker.a
                     scroller.h(scroller.f(scope.a(1, scroller.i(scroller.e(delta)))))
                     if ((pending.element as tj2).c) {
-                        return tm2.a
+                        return Unit.INSTANCE
                     }
                     val events = tracker.f
                     receiver = scope

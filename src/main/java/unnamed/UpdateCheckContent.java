@@ -49,13 +49,13 @@ public final class UpdateCheckContent implements gh0 {
     }
 
     /**
-     * Builds the column for the current variant and returns tm2.a. Variant 1 returns null instead
+     * Builds the column for the current variant and returns Unit.INSTANCE. Variant 1 returns null instead
      * if an UpdateSource has an ordinal other than 0 or 1.
      */
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        tm2 unit = tm2.a;
+        Unit unit = Unit.INSTANCE;
         kd top = od.c;
         cj empty = us.a;
         x82 selectedState = this.selectedState;

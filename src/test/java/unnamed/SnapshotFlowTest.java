@@ -77,7 +77,7 @@ public class SnapshotFlowTest {
             for (Object v : new Object[] {null, null, 1, 1, 2, 1}) col.n(v, k);
             return 7;
         };
-        assertSame(tm2.a, new ConflatedFlow(up).a((v, k) -> out.add(v), null));
+        assertSame(Unit.INSTANCE, new ConflatedFlow(up).a((v, k) -> out.add(v), null));
         assertEquals(Arrays.asList(null, 1, 2, 1), out);
     }
 
