@@ -22,4 +22,9 @@ public class IllegalStateHelper {
     public static void throwNoWhenBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A cast that cannot succeed. */
+    public static void throwClassCast() {
+        throw new ClassCastException();
+    }
 }

@@ -8,7 +8,7 @@ public abstract class ColorSchemeResolver {
 
     /**
      * Picks a shape from the composer's c41.a value by n42 ordinal. An ordinal past 14 calls
-     * id.m() and returns null.
+     * IllegalStateHelper.throwNoWhenBranch() and returns null.
      */
     public static final l42 resolve(n42 key, xh0 composer) {
         p42 shapes = ((z31) composer.k(c41.a)).c;
@@ -52,7 +52,7 @@ public abstract class ColorSchemeResolver {
             case 14:
                 return shapes.b;
             default:
-                id.m();
+                IllegalStateHelper.throwNoWhenBranch();
                 return null;
         }
     }

@@ -25,7 +25,7 @@ public final class CooldownEffect extends pc2 implements fh0 {
     @Override
     public Object r(Object result) {
         if (state == 0) {
-            s10.V(result);
+            ResultUtils.throwOnFailure(result);
             if (((Number) cooldown.getValue()).intValue() <= 0) {
                 return Unit.INSTANCE;
             }
@@ -34,9 +34,9 @@ public final class CooldownEffect extends pc2 implements fh0 {
                 return CoroutineState.COROUTINE_SUSPENDED;
             }
         } else if (state == 1) {
-            s10.V(result);
+            ResultUtils.throwOnFailure(result);
         } else {
-            id.i("call to 'resume' before 'invoke' with coroutine");
+            IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine");
             return null;
         }
         int count = ((Number) cooldown.getValue()).intValue();

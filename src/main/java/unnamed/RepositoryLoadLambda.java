@@ -27,7 +27,7 @@ public final class RepositoryLoadLambda extends pc2 implements fh0 {
 
     @Override
     public Object r(Object result) {
-        s10.V(result);
+        ResultUtils.throwOnFailure(result);
         return repository.loadCards();
     }
 }

@@ -81,7 +81,7 @@ class SuspendTaskLambda : pc2, fh0 {
         val notifications: cl
         var last: Any?
         if (label == 0) {
-            s10.V(result)
+            ResultUtils.throwOnFailure(result)
             collector = thirdCapture as zc0
             observer = np1(3, false)
             // observer.f holds the registration that the catch block disposes. It must be set
@@ -92,7 +92,7 @@ class SuspendTaskLambda : pc2, fh0 {
             last = null
         } else {
             if (label != 1 && label != 2 && label != 3) {
-                id.i("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             last = receiver
@@ -114,7 +114,7 @@ class SuspendTaskLambda : pc2, fh0 {
                     return suspended
                 }
             } else {
-                s10.V(result)
+                ResultUtils.throwOnFailure(result)
             }
             // On a resume at label 2 the wait has already finished, so this skips waiting again
             // and goes straight to re-reading.
@@ -288,17 +288,17 @@ class SuspendTaskLambda : pc2, fh0 {
                 // point. This is either the exception carried by result or a new oq.
                 val failure: Throwable = if (label != 0) {
                     if (label != 1) {
-                        id.i("call to 'resume' before 'invoke' with coroutine")
+                        IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        s10.V(result)
+                        ResultUtils.throwOnFailure(result)
                         throw oq()
                     } catch (e: Throwable) {
                         e
                     }
                 } else {
-                    s10.V(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = receiver as ex
                     val view: View = host.e
                     val viewHandle = in0(view)
@@ -330,11 +330,11 @@ class SuspendTaskLambda : pc2, fh0 {
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        id.i("call to 'resume' before 'invoke' with coroutine")
+                        IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        s10.V(result)
+                        ResultUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
                         // owner is passed to np0.K on both the failure path and the normal return,
                         // in either order of resumption.
@@ -342,7 +342,7 @@ class SuspendTaskLambda : pc2, fh0 {
                         throw e
                     }
                 } else {
-                    s10.V(result)
+                    ResultUtils.throwOnFailure(result)
                     try {
                         val observed = firstCapture as c81
                         val source = DialogCloseAction(observed, 7)
@@ -369,12 +369,12 @@ class SuspendTaskLambda : pc2, fh0 {
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        id.i("call to 'resume' before 'invoke' with coroutine")
+                        IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    s10.V(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    s10.V(result)
+                    ResultUtils.throwOnFailure(result)
                     val requester = receiver as kh
                     val field = firstCapture as xg2
                     val textParams = (secondCapture as qx0).a
@@ -411,12 +411,12 @@ class SuspendTaskLambda : pc2, fh0 {
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        id.i("call to 'resume' before 'invoke' with coroutine")
+                        IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    s10.V(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    s10.V(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = receiver as ex
                     // The table observer sends into invalidations. The initial unit sent just
                     // below makes the first query run without waiting for a table change.
@@ -424,7 +424,7 @@ class SuspendTaskLambda : pc2, fh0 {
                     val tableObserver = n20(thirdCapture as Array<String>, invalidations)
                     invalidations.s(unit)
                     if (scope.f().l(wj2.e) != null) {
-                        id.t()
+                        IllegalStateHelper.throwClassCast()
                         return null
                     }
                     // The query dispatcher is created from internalQueryExecutor only once, and is
@@ -462,18 +462,18 @@ class SuspendTaskLambda : pc2, fh0 {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            id.i("call to 'resume' before 'invoke' with coroutine")
+                            IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         iterator = firstCapture as Iterator<*>
                         collected = secondCapture as MutableList<Any?>
-                        s10.V(result)
+                        ResultUtils.throwOnFailure(result)
                         value = result
                     } else {
                         value = receiver
                         iterator = firstCapture as Iterator<*>
                         collected = secondCapture as MutableList<Any?>
-                        s10.V(result)
+                        ResultUtils.throwOnFailure(result)
                         if (result as Boolean) {
                             collected.add(dy(1, null))
                             secondCapture = collected
@@ -484,7 +484,7 @@ class SuspendTaskLambda : pc2, fh0 {
                         }
                     }
                 } else {
-                    s10.V(result)
+                    ResultUtils.throwOnFailure(result)
                     value = secondCapture
                     val source: Iterable<*> = thirdCapture as List<*>
                     collected = lastCapture as ArrayList<Any?>
@@ -500,7 +500,7 @@ class SuspendTaskLambda : pc2, fh0 {
                     state = 1
                     throw NullPointerException()
                 }
-                id.t()
+                IllegalStateHelper.throwClassCast()
                 return null
             }
             5 -> {
@@ -510,13 +510,13 @@ class SuspendTaskLambda : pc2, fh0 {
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        id.i("call to 'resume' before 'invoke' with coroutine")
+                        IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    s10.V(result)
+                    ResultUtils.throwOnFailure(result)
                     loaded = result
                 } else {
-                    s10.V(result)
+                    ResultUtils.throwOnFailure(result)
                     // POST_NOTIFICATIONS is a runtime permission only from API 33. A result other
                     // than 0 (PERMISSION_GRANTED) triggers the request.
                     if (Build.VERSION.SDK_INT >= 33
@@ -562,14 +562,14 @@ class SuspendTaskLambda : pc2, fh0 {
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        id.i("call to 'resume' before 'invoke' with coroutine")
+                        IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val target = receiver as c81
-                    s10.V(result)
+                    ResultUtils.throwOnFailure(result)
                     target.setValue(result as List<*>)
                 } else {
-                    s10.V(result)
+                    ResultUtils.throwOnFailure(result)
                     // Loading happens only when the first value is above 0 and the second flag is
                     // false. Otherwise the body finishes without suspending.
                     if (((firstCapture as c81).getValue() as Number).toLong() > 0L
@@ -601,7 +601,7 @@ class SuspendTaskLambda : pc2, fh0 {
                 val label = state
                 val top: v81
                 if (label == 0) {
-                    s10.V(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = receiver as yc0
                     // With fewer than two entries, scope.a gets aa1.e and the body ends without
                     // touching the stack or running.
@@ -634,16 +634,16 @@ class SuspendTaskLambda : pc2, fh0 {
                     }
                 } else {
                     if (label == 1) {
-                        s10.V(result)
+                        ResultUtils.throwOnFailure(result)
                         return unit
                     }
                     if (label != 2) {
-                        id.i("call to 'resume' before 'invoke' with coroutine")
+                        IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     top = receiver as v81
                     try {
-                        s10.V(result)
+                        ResultUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
                         running.setValue(false)
                         throw e
@@ -665,7 +665,7 @@ class SuspendTaskLambda : pc2, fh0 {
                 val observerHandle: h2
                 var failure: Throwable? = null
                 if (label == 0) {
-                    s10.V(result)
+                    ResultUtils.throwOnFailure(result)
                     job = r10.v((receiver as ex).f())
                     val recomposer = secondCapture as br1
                     // Checks run in a fixed order under the lock: a stored close cause is rethrown
@@ -756,13 +756,13 @@ class SuspendTaskLambda : pc2, fh0 {
                     }
                 } else {
                     if (label != 1) {
-                        id.i("call to 'resume' before 'invoke' with coroutine")
+                        IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     observerHandle = firstCapture as h2
                     job = receiver as iq0
                     try {
-                        s10.V(result)
+                        ResultUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -807,26 +807,26 @@ class SuspendTaskLambda : pc2, fh0 {
                                         if (label != 3) {
                                             if (label != 4) {
                                                 if (label == 5) {
-                                                    s10.V(result)
+                                                    ResultUtils.throwOnFailure(result)
                                                     return unit
                                                 }
-                                                id.i("call to 'resume' before 'invoke' with coroutine")
+                                                IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                                                 return null
                                             }
-                                            s10.V(result)
+                                            ResultUtils.throwOnFailure(result)
                                             return@finishing
                                         }
-                                        s10.V(result)
+                                        ResultUtils.throwOnFailure(result)
                                         return@settling
                                     }
-                                    s10.V(result)
+                                    ResultUtils.throwOnFailure(result)
                                     return@seeking
                                 }
                                 locked = secondCapture as qy1
                                 mutex = firstCapture as t81
-                                s10.V(result)
+                                ResultUtils.throwOnFailure(result)
                             } else {
-                                s10.V(result)
+                                ResultUtils.throwOnFailure(result)
                                 val current = transition.b.getValue()
                                 // On a new target, the transition is reset to the current value
                                 // and then retargeted, before the mutex is taken.
@@ -959,22 +959,22 @@ class SuspendTaskLambda : pc2, fh0 {
                             if (label != 1) {
                                 if (label != 2) {
                                     if (label == 3) {
-                                        s10.V(result)
+                                        ResultUtils.throwOnFailure(result)
                                         return@restarting
                                     }
-                                    id.i("call to 'resume' before 'invoke' with coroutine")
+                                    IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
-                                s10.V(result)
+                                ResultUtils.throwOnFailure(result)
                                 // A resume at label 2 skips the inline call after setLanguage, so
                                 // the locale is applied here instead.
                                 val language = selected.getValue() as AppLanguage
                                 m30.f(context, language.tag)
                                 return@saving
                             }
-                            s10.V(result)
+                            ResultUtils.throwOnFailure(result)
                         } else {
-                            s10.V(result)
+                            ResultUtils.throwOnFailure(result)
                             // If the flag is false, nothing is saved or restarted.
                             if (!((secondCapture as c81).getValue() as Boolean)) {
                                 return Unit.INSTANCE
@@ -1020,14 +1020,14 @@ class SuspendTaskLambda : pc2, fh0 {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = state
                 if (label == 0) {
-                    s10.V(result)
+                    ResultUtils.throwOnFailure(result)
                     // LocaleManager exists only from API 33. Older versions leave resultState
                     // unchanged.
                     if (Build.VERSION.SDK_INT < 33) {
                         return Unit.INSTANCE
                     }
                 } else if (label != 1) {
-                    id.i("call to 'resume' before 'invoke' with coroutine")
+                    IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else {
                     resultState = secondCapture as lp1
@@ -1039,7 +1039,7 @@ class SuspendTaskLambda : pc2, fh0 {
                         val saved: Any?
                         if (label == 1) {
                             tags = firstCapture as String
-                            s10.V(result)
+                            ResultUtils.throwOnFailure(result)
                             saved = result
                         } else {
                             val context = thirdCapture as Context
@@ -1057,7 +1057,7 @@ class SuspendTaskLambda : pc2, fh0 {
                             firstCapture = tags
                             secondCapture = resultState
                             state = 1
-                            saved = s10.E(languageFlow, this)
+                            saved = KotlinGlue.first(languageFlow, this)
                             if (saved === suspended) {
                                 return suspended
                             }
@@ -1079,12 +1079,12 @@ class SuspendTaskLambda : pc2, fh0 {
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        id.i("call to 'resume' before 'invoke' with coroutine")
+                        IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    s10.V(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    s10.V(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = receiver as ex
                     val source = firstCapture as bn1
                     val handler = w50(scope, secondCapture as dg2, thirdCapture as r8, lastCapture as po1, null)
@@ -1106,15 +1106,15 @@ class SuspendTaskLambda : pc2, fh0 {
                 val scope: ey1
                 if (label != 0) {
                     if (label != 1) {
-                        id.i("call to 'resume' before 'invoke' with coroutine")
+                        IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     holder = firstCapture as Ref.ObjectRef<Any?>
                     scope = receiver as ey1
-                    s10.V(result)
+                    ResultUtils.throwOnFailure(result)
                     received = result
                 } else {
-                    s10.V(result)
+                    ResultUtils.throwOnFailure(result)
                     scope = receiver as ey1
                     // The first event's delta is applied before any waiting. A final event, marked
                     // by c, ends the body straight away.

@@ -124,7 +124,7 @@ public final class UpdateCheckContent implements gh0 {
                         }
                         k51 rowModifier = d41.I(nq1.o(fillWidth, false, null, (qg0) rowClick, 15), 4.0F, 10.0F);
                         bg rowAlignment = h3.p;
-                        su1 rowPolicy = ru1.a(new md(12.0F, true, new id(0)), rowAlignment, composer, 54);
+                        su1 rowPolicy = ru1.a(new md(12.0F, true, new IllegalStateHelper(0)), rowAlignment, composer, 54);
                         int rowKey = Long.hashCode(composer.T);
                         yk1 rowLocalMap = composer.m();
                         k51 rowMaterialized = xu2.z(composer, rowModifier);
@@ -276,10 +276,10 @@ public final class UpdateCheckContent implements gh0 {
                         int ordinal = source.ordinal();
                         String label;
                         // Labels and latencies cover only ordinals 0 and 1. Any other ordinal ends
-                        // f with null after id.m().
+                        // f with null after IllegalStateHelper.throwNoWhenBranch().
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                id.m();
+                                IllegalStateHelper.throwNoWhenBranch();
                                 return null;
                             }
                             label = "GH-Proxy";
@@ -290,7 +290,7 @@ public final class UpdateCheckContent implements gh0 {
                         long latency;
                         if (latencyOrdinal != 0) {
                             if (latencyOrdinal != 1) {
-                                id.m();
+                                IllegalStateHelper.throwNoWhenBranch();
                                 return null;
                             }
                             latency = ((Number) proxyLatency.getValue()).longValue();
@@ -438,7 +438,7 @@ public final class UpdateCheckContent implements gh0 {
                             null, null, iz.W, composer, 805306368, 506);
                     // Nested row for the two remaining buttons. It reuses the factory and setters
                     // taken for the outer button row.
-                    su1 actionRowPolicy = ru1.a(new md(8.0F, true, new id(0)), h3.o, composer, 6);
+                    su1 actionRowPolicy = ru1.a(new md(8.0F, true, new IllegalStateHelper(0)), h3.o, composer, 6);
                     int actionRowKey = Long.hashCode(composer.T);
                     yk1 actionRowLocals = composer.m();
                     k51 actionRowModifier = xu2.z(composer, baseModifier);
@@ -536,7 +536,7 @@ public final class UpdateCheckContent implements gh0 {
                         }
                         k51 rowModifier = d41.I(nq1.o(fillWidth, false, null, (qg0) rowClick, 15), 4.0F, 12.0F);
                         bg rowAlignment = h3.p;
-                        su1 rowPolicy = ru1.a(new md(12.0F, true, new id(0)), rowAlignment, composer, 54);
+                        su1 rowPolicy = ru1.a(new md(12.0F, true, new IllegalStateHelper(0)), rowAlignment, composer, 54);
                         int rowKey = Long.hashCode(composer.T);
                         yk1 rowLocalMap = composer.m();
                         k51 rowMaterialized = xu2.z(composer, rowModifier);
