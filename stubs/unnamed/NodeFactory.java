@@ -1,7 +1,7 @@
 // Stand-in for Compose UI: ComposeUiNode.Constructor: makes the layout node a node group holds.
 package unnamed;
 
-/** Makes a layout node; ns.b, Nodes.constructor, UiNodeSetters.factory and ComposeNodes.constructor are INSTANCE. */
+/** Makes a layout node; Nodes.constructor, UiNodeSetters.factory and ComposeNodes.constructor are INSTANCE. */
 public final class NodeFactory implements pt, NodeConstructor {
     public static final NodeFactory INSTANCE = new NodeFactory();
 

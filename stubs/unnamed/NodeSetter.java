@@ -8,7 +8,7 @@ import java.util.Objects;
  * and applies it to the node when inserting or when it differs from the stored one; init runs
  * once, when the node is inserted.
  */
-public final class NodeSetter implements t9, UpdateSlot, h4, InitSlot {
+public final class NodeSetter implements UpdateSlot, InitSlot {
     public static final NodeSetter POLICY = new NodeSetter(0);
     public static final NodeSetter LOCALS = new NodeSetter(1);
     public static final NodeSetter KEY_HASH = new NodeSetter(2);

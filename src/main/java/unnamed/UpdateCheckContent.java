@@ -82,7 +82,7 @@ public final class UpdateCheckContent implements gh0 {
                     yk1 localMap = composer.m();
                     k51 materialized = xu2.z(composer, columnModifier);
                     os.c.getClass();
-                    pt nodeFactory = ns.b;
+                    pt nodeFactory = UiNodeSetters.factory;
                     // Every b0 in f is matched by a later q(true), and every Y by a q(false).
                     // Adding or dropping one call without its partner breaks this pairing for the
                     // rest of f.
@@ -94,12 +94,12 @@ public final class UpdateCheckContent implements gh0 {
                     }
                     // These five setters run in the same order for every node in f. New nodes
                     // should keep that order.
-                    h82.m(ns.f, composer, columnPolicy);
-                    h82.m(ns.e, composer, localMap);
+                    NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(UiNodeSetters.setLocals, composer, localMap);
                     Integer keyValue = compositeKey;
-                    h82.m(ns.g, composer, keyValue);
-                    h82.k(ns.h, composer);
-                    h82.m(ns.d, composer, materialized);
+                    NodeUpdater.set(UiNodeSetters.setKeyHash, composer, keyValue);
+                    NodeUpdater.init(UiNodeSetters.applyInit, composer);
+                    NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
                     // Opens the group for the option rows; the q(false) after the loop closes it.
                     composer.Y(1156240854);
                     for (Pair entry : (Iterable<Pair>) options) {
@@ -129,19 +129,19 @@ public final class UpdateCheckContent implements gh0 {
                         yk1 rowLocalMap = composer.m();
                         k51 rowMaterialized = xu2.z(composer, rowModifier);
                         os.c.getClass();
-                        pt rowFactory = ns.b;
+                        pt rowFactory = UiNodeSetters.factory;
                         composer.b0();
                         if (composer.S) {
                             composer.l(rowFactory);
                         } else {
                             composer.k0();
                         }
-                        h82.m(ns.f, composer, rowPolicy);
-                        h82.m(ns.e, composer, rowLocalMap);
+                        NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(UiNodeSetters.setLocals, composer, rowLocalMap);
                         Integer rowKeyValue = rowKey;
-                        h82.m(ns.g, composer, rowKeyValue);
-                        h82.k(ns.h, composer);
-                        h82.m(ns.d, composer, rowMaterialized);
+                        NodeUpdater.set(UiNodeSetters.setKeyHash, composer, rowKeyValue);
+                        NodeUpdater.init(UiNodeSetters.applyInit, composer);
+                        NodeUpdater.set(UiNodeSetters.setModifier, composer, rowMaterialized);
                         // A row shows as selected only when the stored option is this same
                         // instance.
                         boolean selected = (ListOption) selectedState.getValue() == option;
@@ -183,19 +183,19 @@ public final class UpdateCheckContent implements gh0 {
                     yk1 localMap = composer.m();
                     k51 materialized = xu2.z(composer, columnModifier);
                     os.c.getClass();
-                    pt nodeFactory = ns.b;
+                    pt nodeFactory = UiNodeSetters.factory;
                     composer.b0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.k0();
                     }
-                    h82.m(ns.f, composer, columnPolicy);
-                    h82.m(ns.e, composer, localMap);
+                    NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(UiNodeSetters.setLocals, composer, localMap);
                     Integer keyValue = compositeKey;
-                    h82.m(ns.g, composer, keyValue);
-                    h82.k(ns.h, composer);
-                    h82.m(ns.d, composer, materialized);
+                    NodeUpdater.set(UiNodeSetters.setKeyHash, composer, keyValue);
+                    NodeUpdater.init(UiNodeSetters.applyInit, composer);
+                    NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
                     // Remembered state: selected source, per-source latency and validity, checking flag, cooldown
                     Object selectedSourceRef = composer.M();
                     // Seeded only once from selectedState. Later changes to selectedState don't
@@ -312,19 +312,19 @@ public final class UpdateCheckContent implements gh0 {
                         yk1 rowLocalMap = composer.m();
                         k51 rowMaterialized = xu2.z(composer, rowModifier);
                         os.c.getClass();
-                        pt rowFactory = ns.b;
+                        pt rowFactory = UiNodeSetters.factory;
                         composer.b0();
                         if (composer.S) {
                             composer.l(rowFactory);
                         } else {
                             composer.k0();
                         }
-                        h82.m(ns.f, composer, rowPolicy);
-                        h82.m(ns.e, composer, rowLocalMap);
+                        NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(UiNodeSetters.setLocals, composer, rowLocalMap);
                         Integer rowKeyValue = rowKey;
-                        h82.m(ns.g, composer, rowKeyValue);
-                        h82.k(ns.h, composer);
-                        h82.m(ns.d, composer, rowMaterialized);
+                        NodeUpdater.set(UiNodeSetters.setKeyHash, composer, rowKeyValue);
+                        NodeUpdater.init(UiNodeSetters.applyInit, composer);
+                        NodeUpdater.set(UiNodeSetters.setModifier, composer, rowMaterialized);
                         boolean selected = (UpdateSource) selectedSource.getValue() == source;
                         boolean radioChanged = composer.e(source.ordinal());
                         Object radioClick = composer.M();
@@ -405,24 +405,24 @@ public final class UpdateCheckContent implements gh0 {
                     yk1 buttonRowLocals = composer.m();
                     k51 buttonRowModifier = xu2.z(composer, fillWidth);
                     os.c.getClass();
-                    pt buttonRowFactory = ns.b;
+                    pt buttonRowFactory = UiNodeSetters.factory;
                     composer.b0();
                     if (composer.S) {
                         composer.l(buttonRowFactory);
                     } else {
                         composer.k0();
                     }
-                    t9 setPolicy = ns.f;
-                    h82.m(setPolicy, composer, buttonRowPolicy);
-                    t9 setLocals = ns.e;
-                    h82.m(setLocals, composer, buttonRowLocals);
+                    NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
+                    NodeUpdater.set(setPolicy, composer, buttonRowPolicy);
+                    NodeSetter setLocals = UiNodeSetters.setLocals;
+                    NodeUpdater.set(setLocals, composer, buttonRowLocals);
                     Integer buttonRowKeyValue = buttonRowKey;
-                    t9 setKey = ns.g;
-                    h82.m(setKey, composer, buttonRowKeyValue);
-                    h4 keyUpdater = ns.h;
-                    h82.k(keyUpdater, composer);
-                    t9 setModifier = ns.d;
-                    h82.m(setModifier, composer, buttonRowModifier);
+                    NodeSetter setKey = UiNodeSetters.setKeyHash;
+                    NodeUpdater.set(setKey, composer, buttonRowKeyValue);
+                    NodeSetter keyUpdater = UiNodeSetters.applyInit;
+                    NodeUpdater.init(keyUpdater, composer);
+                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    NodeUpdater.set(setModifier, composer, buttonRowModifier);
                     // The check action is rebuilt when the scope or either url string changes. The
                     // states it captures are remembered and stay the same objects.
                     boolean checkChanged = composer.i(scope) | composer.g(updateUrl) | composer.g(proxiedUrl);
@@ -448,11 +448,11 @@ public final class UpdateCheckContent implements gh0 {
                     } else {
                         composer.k0();
                     }
-                    h82.m(setPolicy, composer, actionRowPolicy);
-                    h82.m(setLocals, composer, actionRowLocals);
-                    h82.m(setKey, composer, actionRowKey);
-                    h82.k(keyUpdater, composer);
-                    h82.m(setModifier, composer, actionRowModifier);
+                    NodeUpdater.set(setPolicy, composer, actionRowPolicy);
+                    NodeUpdater.set(setLocals, composer, actionRowLocals);
+                    NodeUpdater.set(setKey, composer, actionRowKey);
+                    NodeUpdater.init(keyUpdater, composer);
+                    NodeUpdater.set(setModifier, composer, actionRowModifier);
                     Object secondaryClick = composer.M();
                     c81 selectedOption = this.selectedOption;
                     // Built once and never rebuilt, so it keeps the selectedOption from the first
@@ -498,19 +498,19 @@ public final class UpdateCheckContent implements gh0 {
                     yk1 localMap = composer.m();
                     k51 materialized = xu2.z(composer, columnModifier);
                     os.c.getClass();
-                    pt nodeFactory = ns.b;
+                    pt nodeFactory = UiNodeSetters.factory;
                     composer.b0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.k0();
                     }
-                    h82.m(ns.f, composer, columnPolicy);
-                    h82.m(ns.e, composer, localMap);
+                    NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(UiNodeSetters.setLocals, composer, localMap);
                     Integer keyValue = compositeKey;
-                    h82.m(ns.g, composer, keyValue);
-                    h82.k(ns.h, composer);
-                    h82.m(ns.d, composer, materialized);
+                    NodeUpdater.set(UiNodeSetters.setKeyHash, composer, keyValue);
+                    NodeUpdater.init(UiNodeSetters.applyInit, composer);
+                    NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
                     composer.Y(-722968621);
                     int size = options.size();
                     int index = 0;
@@ -541,19 +541,19 @@ public final class UpdateCheckContent implements gh0 {
                         yk1 rowLocalMap = composer.m();
                         k51 rowMaterialized = xu2.z(composer, rowModifier);
                         os.c.getClass();
-                        pt rowFactory = ns.b;
+                        pt rowFactory = UiNodeSetters.factory;
                         composer.b0();
                         if (composer.S) {
                             composer.l(rowFactory);
                         } else {
                             composer.k0();
                         }
-                        h82.m(ns.f, composer, rowPolicy);
-                        h82.m(ns.e, composer, rowLocalMap);
+                        NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(UiNodeSetters.setLocals, composer, rowLocalMap);
                         Integer rowKeyValue = rowKey;
-                        h82.m(ns.g, composer, rowKeyValue);
-                        h82.k(ns.h, composer);
-                        h82.m(ns.d, composer, rowMaterialized);
+                        NodeUpdater.set(UiNodeSetters.setKeyHash, composer, rowKeyValue);
+                        NodeUpdater.init(UiNodeSetters.applyInit, composer);
+                        NodeUpdater.set(UiNodeSetters.setModifier, composer, rowMaterialized);
                         boolean selected = (DialogOption) selectedOption.getValue() == option;
                         boolean radioChanged = composer.g(selectedOption) | composer.e(option.ordinal());
                         Object radioClick = composer.M();
@@ -573,19 +573,19 @@ public final class UpdateCheckContent implements gh0 {
                     yk1 buttonRowLocals = composer.m();
                     k51 buttonRowMaterialized = xu2.z(composer, buttonRowModifier);
                     os.c.getClass();
-                    pt buttonRowFactory = ns.b;
+                    pt buttonRowFactory = UiNodeSetters.factory;
                     composer.b0();
                     if (composer.S) {
                         composer.l(buttonRowFactory);
                     } else {
                         composer.k0();
                     }
-                    h82.m(ns.f, composer, buttonRowPolicy);
-                    h82.m(ns.e, composer, buttonRowLocals);
+                    NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, buttonRowPolicy);
+                    NodeUpdater.set(UiNodeSetters.setLocals, composer, buttonRowLocals);
                     Integer buttonRowKeyValue = buttonRowKey;
-                    h82.m(ns.g, composer, buttonRowKeyValue);
-                    h82.k(ns.h, composer);
-                    h82.m(ns.d, composer, buttonRowMaterialized);
+                    NodeUpdater.set(UiNodeSetters.setKeyHash, composer, buttonRowKeyValue);
+                    NodeUpdater.init(UiNodeSetters.applyInit, composer);
+                    NodeUpdater.set(UiNodeSetters.setModifier, composer, buttonRowMaterialized);
                     // dialogState is captured but not checked, so a different dialogState alone
                     // won't rebuild this action.
                     boolean dismissChanged = composer.g(selectedOption) | composer.e(initialOption.ordinal());

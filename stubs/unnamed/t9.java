@@ -1,6 +1,0 @@
-// Stand-in for Compose UI: a node property setter under a minified name.
-package unnamed;
-
-/** See NodeSetter. */
-public interface t9 {
-}
