@@ -13,10 +13,10 @@ import java.util.Set;
  */
 public class AnimationSettings {
     public final MutableValue reverse = StateFactory.mutableStateOf(Boolean.FALSE);
-    public final c81 backStack;
+    public final MutableValue backStack;
     public final Set<TransitionTarget> transitionsInProgress = new LinkedHashSet<>();
 
-    public AnimationSettings(c81 backStack) {
+    public AnimationSettings(MutableValue backStack) {
         this.backStack = backStack;
     }
 

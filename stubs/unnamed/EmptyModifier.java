@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The modifier with no elements. */
-public final class EmptyModifier extends UiModifier implements h51, ModifierCompanion, ModifierRoot {
+public final class EmptyModifier extends UiModifier implements ModifierCompanion, ModifierRoot {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

@@ -1,6 +1,7 @@
 // Stand-in for Compose runtime: MutableState.
 package unnamed;
 
-/** Same thing as {@link c81}; the most derived state name. Made by StateFactory.mutableStateOf / o72.p. */
-public interface MutableValue extends c81 {
+/** A state that can be read and written. Made by StateFactory.mutableStateOf. */
+public interface MutableValue extends x82 {
+    void setValue(Object value);
 }

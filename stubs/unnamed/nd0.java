@@ -3,10 +3,10 @@ package unnamed;
 
 /** Kind 4: each back event marks the gesture in progress and publishes its progress. */
 public final class nd0 implements zc0 {
-    private final c81 inPredictiveBack;
+    private final MutableValue inPredictiveBack;
     private final hj1 progress;
 
-    public nd0(int kind, c81 inPredictiveBack, hj1 progress) {
+    public nd0(int kind, MutableValue inPredictiveBack, hj1 progress) {
         this.inPredictiveBack = inPredictiveBack;
         this.progress = progress;
     }

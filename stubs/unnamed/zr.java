@@ -3,7 +3,7 @@ package unnamed;
 
 /** Same thing as {@link AnimationSettings}. */
 public class zr extends AnimationSettings {
-    public zr(c81 backStack) {
+    public zr(MutableValue backStack) {
         super(backStack);
     }
 }

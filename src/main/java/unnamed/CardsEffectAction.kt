@@ -25,7 +25,7 @@ class CardsEffectAction(
         TextComposables.text("A new card with a random IDm is added to the list.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131070)
         val add: () -> Any? = {
             (scope as CoroutineScope).launch {
-                val list = withContext(d00.g) { (actions as NextCardProvider).add(cards.getValue() as List<*>) }
+                val list = withContext(IoDispatcher.INSTANCE) { (actions as NextCardProvider).add(cards.getValue() as List<*>) }
                 cards.setValue(list)
                 dialog.setValue(false)
             }

@@ -6,11 +6,11 @@ import android.content.Context;
 public final class ChoiceConfirmAction implements qg0 {
     public final DialogOption initialOption;
     public final Context context;
-    public final c81 shown;
-    public final c81 selectedOption;
+    public final MutableValue shown;
+    public final MutableValue selectedOption;
     public final NfcController controller;
 
-    public ChoiceConfirmAction(DialogOption initialOption, Context context, c81 shown, c81 selectedOption, NfcController controller) {
+    public ChoiceConfirmAction(DialogOption initialOption, Context context, MutableValue shown, MutableValue selectedOption, NfcController controller) {
         this.initialOption = initialOption;
         this.context = context;
         this.shown = shown;

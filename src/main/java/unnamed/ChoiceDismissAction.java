@@ -3,10 +3,10 @@ package unnamed;
 /** Dismiss of the choice dialog: puts back the option it opened with and closes it. */
 public final class ChoiceDismissAction implements qg0 {
     public final DialogOption initialOption;
-    public final c81 selectedOption;
-    public final c81 shown;
+    public final MutableValue selectedOption;
+    public final MutableValue shown;
 
-    public ChoiceDismissAction(DialogOption initialOption, c81 selectedOption, c81 shown, int kind) {
+    public ChoiceDismissAction(DialogOption initialOption, MutableValue selectedOption, MutableValue shown, int kind) {
         this.initialOption = initialOption;
         this.selectedOption = selectedOption;
         this.shown = shown;

@@ -3,10 +3,10 @@ package unnamed;
 /** The cooldown effect: while the count is above 0, waits a second and counts it down by one. */
 public final class CooldownEffect extends pc2 implements fh0 {
     public int state;
-    public final c81 cooldown;
+    public final MutableValue cooldown;
     public final int kind;
 
-    public CooldownEffect(c81 cooldown, pv completion, int kind) {
+    public CooldownEffect(MutableValue cooldown, pv completion, int kind) {
         super(2, completion);
         this.cooldown = cooldown;
         this.kind = kind;

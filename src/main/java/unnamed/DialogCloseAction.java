@@ -4,7 +4,7 @@ package unnamed;
 public final class DialogCloseAction extends ValueAction {
     public final int kind;
 
-    public DialogCloseAction(c81 shown, int kind) {
+    public DialogCloseAction(MutableValue shown, int kind) {
         super(Boolean.FALSE, shown);
         this.kind = kind;
     }

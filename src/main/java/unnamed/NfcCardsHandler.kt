@@ -97,7 +97,7 @@ class NfcCardsHandler(
     private fun store(list: List<*>) {
         val copy = NextCardProvider.copy(list)
         cards.setValue(copy)
-        scope.launch(d00.g) { actions.save(copy) }
+        scope.launch(IoDispatcher.INSTANCE) { actions.save(copy) }
     }
 
     private companion object {

@@ -14,19 +14,19 @@ import kotlinx.coroutines.launch
  */
 class NfcController(@JvmField val settings: SettingsRepository) {
     @JvmField
-    val themeMode: MutableValue = o72.p(settings.themeMode)
+    val themeMode: MutableValue = StateFactory.mutableStateOf(settings.themeMode)
 
     @JvmField
-    val colorSource: MutableValue = o72.p(settings.colorSource)
+    val colorSource: MutableValue = StateFactory.mutableStateOf(settings.colorSource)
 
     @JvmField
-    val updateSource: MutableValue = o72.p(settings.updateSource)
+    val updateSource: MutableValue = StateFactory.mutableStateOf(settings.updateSource)
 
     @JvmField
-    val updateUrl: MutableValue = o72.p(settings.updateUrl)
+    val updateUrl: MutableValue = StateFactory.mutableStateOf(settings.updateUrl)
 
     @JvmField
-    val proxyBase: MutableValue = o72.p(settings.proxyBase)
+    val proxyBase: MutableValue = StateFactory.mutableStateOf(settings.proxyBase)
 
     /** Shows [option], applies it as the app's night mode (API 31+) and stores it in [scope]. */
     fun applyTheme(scope: CoroutineScope, context: Context, option: ListOption) {

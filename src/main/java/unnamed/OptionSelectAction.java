@@ -5,12 +5,12 @@ import android.content.Context;
 /** Taps on the option list (kind 0 the row, 1 its radio button): applies and stores the option, closes the list. */
 public final class OptionSelectAction implements qg0 {
     public final ex scope;
-    public final c81 shown;
+    public final MutableValue shown;
     public final NfcController controller;
     public final ListOption option;
     public final Context context;
 
-    public OptionSelectAction(ex scope, c81 shown, NfcController controller, ListOption option, Context context, int kind) {
+    public OptionSelectAction(ex scope, MutableValue shown, NfcController controller, ListOption option, Context context, int kind) {
         this.scope = scope;
         this.shown = shown;
         this.controller = controller;

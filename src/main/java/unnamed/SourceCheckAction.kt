@@ -13,14 +13,14 @@ import kotlinx.coroutines.withContext
  */
 class SourceCheckAction(
     private val scope: ex,
-    private val checking: c81,
-    private val cooldown: c81,
+    private val checking: MutableValue,
+    private val cooldown: MutableValue,
     private val updateUrl: String,
     private val proxiedUrl: String,
-    private val githubLatency: c81,
-    private val githubValid: c81,
-    private val proxyLatency: c81,
-    private val proxyValid: c81,
+    private val githubLatency: MutableValue,
+    private val githubValid: MutableValue,
+    private val proxyLatency: MutableValue,
+    private val proxyValid: MutableValue,
 ) : qg0 {
     override fun invoke(): Any? {
         if (checking.value == true) {

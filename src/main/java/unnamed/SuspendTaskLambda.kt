@@ -225,7 +225,7 @@ class SuspendTaskLambda : pc2, fh0 {
                 lambda.receiver = value
                 return lambda
             }
-            1 -> return SuspendTaskLambda(receiver as qx0?, firstCapture as c81?, secondCapture as ch2?, thirdCapture as pg2?, last as ll0?, completion, 1)
+            1 -> return SuspendTaskLambda(receiver as qx0?, firstCapture as MutableValue?, secondCapture as ch2?, thirdCapture as pg2?, last as ll0?, completion, 1)
             2 -> return SuspendTaskLambda(receiver as kh?, firstCapture as xg2?, secondCapture as qx0?, thirdCapture as mh2?, last as ce1?, completion, 2)
             3 -> {
                 val lambda = SuspendTaskLambda(firstCapture as WorkDatabase_Impl?, secondCapture as zc0?, thirdCapture as Array<String>?, last as nt2?, completion, 3)
@@ -237,10 +237,10 @@ class SuspendTaskLambda : pc2, fh0 {
                 lambda.secondCapture = value
                 return lambda
             }
-            5 -> return SuspendTaskLambda(receiver as Context?, firstCapture as c31?, secondCapture as DataRepository?, thirdCapture as c81?, last as c81?, completion, 5)
-            6 -> return SuspendTaskLambda(firstCapture as c81?, secondCapture as c81?, thirdCapture as DataRepository?, last as c81?, completion, 6)
+            5 -> return SuspendTaskLambda(receiver as Context?, firstCapture as c31?, secondCapture as DataRepository?, thirdCapture as MutableValue?, last as MutableValue?, completion, 5)
+            6 -> return SuspendTaskLambda(firstCapture as MutableValue?, secondCapture as MutableValue?, thirdCapture as DataRepository?, last as MutableValue?, completion, 6)
             7 -> {
-                val lambda = SuspendTaskLambda(firstCapture as zr?, secondCapture as c81?, thirdCapture as hj1?, last as c81?, completion, 7)
+                val lambda = SuspendTaskLambda(firstCapture as zr?, secondCapture as MutableValue?, thirdCapture as hj1?, last as MutableValue?, completion, 7)
                 lambda.receiver = value
                 return lambda
             }
@@ -251,7 +251,7 @@ class SuspendTaskLambda : pc2, fh0 {
             }
             // Kind 9 keeps the same target from receiver rather than the argument.
             9 -> return SuspendTaskLambda(thirdCapture as qy1?, receiver, last as hk2?, completion)
-            10 -> return SuspendTaskLambda(receiver as SettingsRepository?, firstCapture as Context?, secondCapture as c81?, thirdCapture as c81?, last as x82?, completion, 10)
+            10 -> return SuspendTaskLambda(receiver as SettingsRepository?, firstCapture as Context?, secondCapture as MutableValue?, thirdCapture as MutableValue?, last as x82?, completion, 10)
             11 -> {
                 val lambda = SuspendTaskLambda(thirdCapture as Context?, last as SettingsRepository?, completion, 11)
                 lambda.receiver = value
@@ -344,7 +344,7 @@ class SuspendTaskLambda : pc2, fh0 {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     try {
-                        val observed = firstCapture as c81
+                        val observed = firstCapture as MutableValue
                         val source = DialogCloseAction(observed, 7)
                         // The snapshot source is wrapped in a kind-12 instance, so collection
                         // emits only distinct values.
@@ -542,8 +542,8 @@ class SuspendTaskLambda : pc2, fh0 {
                     importantChannel.setShowBadge(false)
                     notificationManager.createNotificationChannel(channel)
                     notificationManager.createNotificationChannel(importantChannel)
-                    val ioDispatcher = d00.g
-                    // Loading happens on the d00.g dispatcher. The list is published before the
+                    val ioDispatcher = IoDispatcher.INSTANCE
+                    // Loading happens on the IoDispatcher.INSTANCE dispatcher. The list is published before the
                     // second flag is set to false.
                     val load = RepositoryLoadLambda(secondCapture as DataRepository, null, 0)
                     state = 1
@@ -553,8 +553,8 @@ class SuspendTaskLambda : pc2, fh0 {
                     }
                 }
                 val list = loaded as List<*>
-                (thirdCapture as c81).setValue(list)
-                (lastCapture as c81).setValue(false)
+                (thirdCapture as MutableValue).setValue(list)
+                (lastCapture as MutableValue).setValue(false)
                 return Unit.INSTANCE
             }
             6 -> {
@@ -565,18 +565,18 @@ class SuspendTaskLambda : pc2, fh0 {
                         IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val target = receiver as c81
+                    val target = receiver as MutableValue
                     ResultUtils.throwOnFailure(result)
                     target.setValue(result as List<*>)
                 } else {
                     ResultUtils.throwOnFailure(result)
                     // Loading happens only when the first value is above 0 and the second flag is
                     // false. Otherwise the body finishes without suspending.
-                    if (((firstCapture as c81).getValue() as Number).toLong() > 0L
-                        && !((secondCapture as c81).getValue() as Boolean)
+                    if (((firstCapture as MutableValue).getValue() as Number).toLong() > 0L
+                        && !((secondCapture as MutableValue).getValue() as Boolean)
                     ) {
-                        val target = lastCapture as c81
-                        val ioDispatcher = d00.g
+                        val target = lastCapture as MutableValue
+                        val ioDispatcher = IoDispatcher.INSTANCE
                         val load = RepositoryLoadLambda(thirdCapture as DataRepository, null, 1)
                         // The target is kept in receiver so the resumed branch at label 1 can
                         // publish the loaded list.
@@ -594,9 +594,9 @@ class SuspendTaskLambda : pc2, fh0 {
             7 -> {
                 val progress = thirdCapture as hj1
                 val unit = Unit.INSTANCE
-                val running = lastCapture as c81
+                val running = lastCapture as MutableValue
                 val stack = firstCapture as zr
-                val entries: x82 = secondCapture as c81
+                val entries: x82 = secondCapture as MutableValue
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = state
                 val top: v81
@@ -950,7 +950,7 @@ class SuspendTaskLambda : pc2, fh0 {
             10 -> {
                 val context = firstCapture as Context
                 val settings = receiver as SettingsRepository
-                val selected: x82 = thirdCapture as c81
+                val selected: x82 = thirdCapture as MutableValue
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = state
                 run restarting@{
@@ -976,7 +976,7 @@ class SuspendTaskLambda : pc2, fh0 {
                         } else {
                             ResultUtils.throwOnFailure(result)
                             // If the flag is false, nothing is saved or restarted.
-                            if (!((secondCapture as c81).getValue() as Boolean)) {
+                            if (!((secondCapture as MutableValue).getValue() as Boolean)) {
                                 return Unit.INSTANCE
                             }
                             state = 1

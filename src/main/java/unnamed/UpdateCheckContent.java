@@ -18,13 +18,13 @@ public final class UpdateCheckContent implements gh0 {
     public final Object context;
     public final Object onSelect;
     public final x82 selectedState;
-    public final c81 selectedOption;
+    public final MutableValue selectedOption;
 
     /**
      * Variant 1: items and context carry the update-url and proxy-base states, which f reads as
      * x82. selectedState seeds the remembered source choice.
      */
-    public UpdateCheckContent(c81 selectedState, c81 items, c81 context, ex onSelect, NfcController navigator, c81 selectedOption) {
+    public UpdateCheckContent(MutableValue selectedState, MutableValue items, MutableValue context, ex onSelect, NfcController navigator, MutableValue selectedOption) {
         this.variant = 1;
         this.selectedState = selectedState;
         this.items = items;
@@ -38,7 +38,7 @@ public final class UpdateCheckContent implements gh0 {
      * Variant 0: items is a list of pairs whose first is a ListOption and whose second is the row
      * label.
      */
-    public UpdateCheckContent(List items, ex onSelect, NfcController navigator, Context context, c81 selectedOption, c81 selectedState) {
+    public UpdateCheckContent(List items, ex onSelect, NfcController navigator, Context context, MutableValue selectedOption, MutableValue selectedState) {
         this.variant = 0;
         this.items = items;
         this.onSelect = onSelect;
@@ -57,7 +57,7 @@ public final class UpdateCheckContent implements gh0 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         kd top = od.c;
-        cj empty = us.a;
+        cj empty = SlotConstants.empty;
         x82 selectedState = this.selectedState;
         Object context = this.context;
         Object onSelect = this.onSelect;
@@ -76,7 +76,7 @@ public final class UpdateCheckContent implements gh0 {
                     columnScope.getClass();
                     // Only the second padding value, 8, is explicit; mask 13 marks the other three
                     // as defaults.
-                    k51 columnModifier = d41.K(h51.a, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    k51 columnModifier = d41.K(ModifierCompanion.companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     pp columnPolicy = np.a(top, h3.r, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     yk1 localMap = composer.m();
@@ -112,8 +112,8 @@ public final class UpdateCheckContent implements gh0 {
                         // later checks would be skipped once an earlier one reported a change.
                         boolean changed = scopeChanged | composer.i(navigator) | composer.e(option.ordinal()) | composer.i(appContext);
                         Object rowClick = composer.M();
-                        c81 selectedOption = this.selectedOption;
-                        // On the first pass M returns the empty marker us.a, so the click is built
+                        MutableValue selectedOption = this.selectedOption;
+                        // On the first pass M returns the empty marker SlotConstants.empty, so the click is built
                         // even though no input changed.
                         if (changed || rowClick == empty) {
                             // The row and its radio button get separate OptionSelectAction instances with
@@ -176,7 +176,7 @@ public final class UpdateCheckContent implements gh0 {
                     // counts as unmeasured below.
                     Long unset = -1L;
                     columnScope.getClass();
-                    h51 baseModifier = h51.a;
+                    ModifierCompanion baseModifier = ModifierCompanion.companion;
                     k51 columnModifier = d41.K(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     pp columnPolicy = np.a(top, h3.r, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
@@ -201,48 +201,48 @@ public final class UpdateCheckContent implements gh0 {
                     // Seeded only once from selectedState. Later changes to selectedState don't
                     // reach this remembered choice.
                     if (selectedSourceRef == empty) {
-                        selectedSourceRef = o72.p((UpdateSource) selectedState.getValue());
+                        selectedSourceRef = StateFactory.mutableStateOf((UpdateSource) selectedState.getValue());
                         composer.h0(selectedSourceRef);
                     }
-                    c81 selectedSource = (c81) selectedSourceRef;
+                    MutableValue selectedSource = (MutableValue) selectedSourceRef;
                     // Both latencies start unmeasured. Validity, checking and cooldown start as
                     // false, false and 0.
                     Object githubLatencyRef = composer.M();
                     if (githubLatencyRef == empty) {
-                        githubLatencyRef = o72.p(unset);
+                        githubLatencyRef = StateFactory.mutableStateOf(unset);
                         composer.h0(githubLatencyRef);
                     }
-                    c81 githubLatency = (c81) githubLatencyRef;
+                    MutableValue githubLatency = (MutableValue) githubLatencyRef;
                     Object proxyLatencyRef = composer.M();
                     if (proxyLatencyRef == empty) {
-                        proxyLatencyRef = o72.p(unset);
+                        proxyLatencyRef = StateFactory.mutableStateOf(unset);
                         composer.h0(proxyLatencyRef);
                     }
-                    c81 proxyLatency = (c81) proxyLatencyRef;
+                    MutableValue proxyLatency = (MutableValue) proxyLatencyRef;
                     Object githubValidRef = composer.M();
                     if (githubValidRef == empty) {
-                        githubValidRef = o72.p(Boolean.FALSE);
+                        githubValidRef = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.h0(githubValidRef);
                     }
-                    c81 githubValid = (c81) githubValidRef;
+                    MutableValue githubValid = (MutableValue) githubValidRef;
                     Object proxyValidRef = composer.M();
                     if (proxyValidRef == empty) {
-                        proxyValidRef = o72.p(Boolean.FALSE);
+                        proxyValidRef = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.h0(proxyValidRef);
                     }
-                    c81 proxyValid = (c81) proxyValidRef;
+                    MutableValue proxyValid = (MutableValue) proxyValidRef;
                     Object checkingRef = composer.M();
                     if (checkingRef == empty) {
-                        checkingRef = o72.p(Boolean.FALSE);
+                        checkingRef = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.h0(checkingRef);
                     }
-                    c81 checking = (c81) checkingRef;
+                    MutableValue checking = (MutableValue) checkingRef;
                     Object cooldownRef = composer.M();
                     if (cooldownRef == empty) {
-                        cooldownRef = o72.p(0);
+                        cooldownRef = StateFactory.mutableStateOf(0);
                         composer.h0(cooldownRef);
                     }
-                    c81 cooldown = (c81) cooldownRef;
+                    MutableValue cooldown = (MutableValue) cooldownRef;
                     // The effect is keyed on the current cooldown count. The CooldownEffect itself is built
                     // once and captures the cooldown state object, not the count.
                     Integer cooldownKey = ((Number) cooldown.getValue()).intValue();
@@ -454,7 +454,7 @@ public final class UpdateCheckContent implements gh0 {
                     NodeUpdater.init(keyUpdater, composer);
                     NodeUpdater.set(setModifier, composer, actionRowModifier);
                     Object secondaryClick = composer.M();
-                    c81 selectedOption = this.selectedOption;
+                    MutableValue selectedOption = this.selectedOption;
                     // Built once and never rebuilt, so it keeps the selectedOption from the first
                     // composition.
                     if (secondaryClick == empty) {
@@ -487,12 +487,12 @@ public final class UpdateCheckContent implements gh0 {
                     ArrayList options = (ArrayList) items;
                     DialogOption initialOption = (DialogOption) onSelect;
                     Context appContext = (Context) context;
-                    c81 dialogState = (c81) selectedState;
+                    MutableValue dialogState = (MutableValue) selectedState;
                     ka columnScope = (ka) receiver;
                     xh0 composer = (xh0) composerArg;
                     ((Integer) changedArg).getClass();
                     columnScope.getClass();
-                    k51 columnModifier = d41.K(h51.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    k51 columnModifier = d41.K(ModifierCompanion.companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     pp columnPolicy = np.a(top, h3.r, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     yk1 localMap = composer.m();
@@ -514,7 +514,7 @@ public final class UpdateCheckContent implements gh0 {
                     composer.Y(-722968621);
                     int size = options.size();
                     int index = 0;
-                    c81 selectedOption;
+                    MutableValue selectedOption;
                     // selectedOption is read before the bound check, so it is set after the loop
                     // even for an empty list.
                     while (true) {
@@ -618,7 +618,7 @@ public final class UpdateCheckContent implements gh0 {
      * Variant 2: onSelect holds the initial DialogOption and selectedState holds the dialog state;
      * f casts both.
      */
-    public UpdateCheckContent(ArrayList items, c81 selectedOption, DialogOption onSelect, NfcController navigator, Context context, c81 selectedState) {
+    public UpdateCheckContent(ArrayList items, MutableValue selectedOption, DialogOption onSelect, NfcController navigator, Context context, MutableValue selectedState) {
         this.variant = 2;
         this.items = items;
         this.selectedOption = selectedOption;

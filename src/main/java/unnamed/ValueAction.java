@@ -9,13 +9,13 @@ package unnamed;
  */
 public class ValueAction implements qg0 {
     public final Object value;
-    public final c81 state;
+    public final MutableValue state;
 
     public ValueAction(MutableValue state, int kind) {
         this(kind == 25, state);
     }
 
-    protected ValueAction(Object value, c81 state) {
+    protected ValueAction(Object value, MutableValue state) {
         this.value = value;
         this.state = state;
     }

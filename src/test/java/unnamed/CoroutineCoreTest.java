@@ -37,7 +37,7 @@ public class CoroutineCoreTest {
         assertTrue(done.await(5, TimeUnit.SECONDS));
     }
 
-    /** SuspendTaskLambda kind 6 launched by dt2.M, suspends in dt2.U on d00.g and resumes. */
+    /** SuspendTaskLambda kind 6 launched by dt2.M, suspends in dt2.U on IoDispatcher.INSTANCE and resumes. */
     @Test
     public void reloadSuspendsOnIoAndResumes() throws Exception {
         DataRepository repo = new DataRepository(RuntimeEnvironment.getApplication());
@@ -50,7 +50,7 @@ public class CoroutineCoreTest {
         CountDownLatch gate = new CountDownLatch(1);
         try {
             for (int i = 0; i < LimitConstants.IO_PARALLELISM_LIMIT; i++) {
-                d00.g.dispatch(EmptyCoroutineContext.INSTANCE, () -> { try { gate.await(); } catch (InterruptedException e) { } });
+                IoDispatcher.INSTANCE.dispatch(EmptyCoroutineContext.INSTANCE, () -> { try { gate.await(); } catch (InterruptedException e) { } });
             }
             Job job = dt2.M(scope, null, null, new SuspendTaskLambda(reload, StateFactory.mutableStateOf(false), repo, cards, null, 6), 3);
             main.poll(5, TimeUnit.SECONDS).run();
@@ -114,7 +114,7 @@ public class CoroutineCoreTest {
     @Test
     public void scopesCancel() throws Exception {
         CompletableJob parent = JobKt.Job((Job) null);
-        CoroutineContext context = ContextView.of(parent.plus(d00.g));
+        CoroutineContext context = ContextView.of(parent.plus(IoDispatcher.INSTANCE));
         MutableValue finished = StateFactory.mutableStateOf(1), stopped = StateFactory.mutableStateOf(1);
         ScopedJob done = new ScopedJob(context, new CooldownEffect(finished, null, 0));
         assertTrue(done.start());
