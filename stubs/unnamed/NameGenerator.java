@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.UUID;
 
-public final class NameGenerator implements qg0 {
+public final class NameGenerator implements SnapshotSource {
     public NameGenerator(int variant) {
     }
 

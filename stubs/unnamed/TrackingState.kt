@@ -17,7 +17,7 @@ class TrackingState {
      * step gets each value until it returns false; finish runs however the run ends.
      */
     suspend fun track(step: TrackStep, finish: TrackFinish) {
-        val source = object : qg0 {
+        val source = object : SnapshotSource {
             override fun invoke(): Any? = target
         }
         try {

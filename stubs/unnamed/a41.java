@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Default-value factories; kind 20 makes the default shapes. */
-public final class a41 implements qg0 {
+public final class a41 implements SnapshotSource {
     public a41(int kind) {
     }
 

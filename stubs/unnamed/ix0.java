@@ -3,7 +3,7 @@ package unnamed;
 
 /** A composition local whose default comes from a factory made once. */
 public final class ix0 extends CompositionLocal {
-    public ix0(qg0 factory) {
+    public ix0(SnapshotSource factory) {
         super(factory);
     }
 }

@@ -9,7 +9,7 @@ public final class np1 {
     }
 
     /** Reads source under observation; a change to what it read sends to notifications. */
-    public Object m(cl notifications, qg0 source) {
+    public Object m(cl notifications, SnapshotSource source) {
         return ((ls) f).read(notifications, source);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** Confirm of the choice dialog: closes it and applies the selected option if it changed. */
-public final class ChoiceConfirmAction implements qg0 {
+public final class ChoiceConfirmAction implements SnapshotSource {
     public final DialogOption initialOption;
     public final Context context;
     public final MutableValue shown;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Dismiss of the choice dialog: puts back the option it opened with and closes it. */
-public final class ChoiceDismissAction implements qg0 {
+public final class ChoiceDismissAction implements SnapshotSource {
     public final DialogOption initialOption;
     public final MutableValue selectedOption;
     public final MutableValue shown;

@@ -32,7 +32,7 @@ public final class ComposeContentLambda extends nt0 implements fh0 {
                     ((Number) changedArg).intValue();
                     // Variants 0 and 1 ignore the incoming changed flags and pass a fixed value
                     // through j20.D.
-                    np0.h((qg0) first, (j30) second, content, composer, j20.D(385));
+                    np0.h((SnapshotSource) first, (j30) second, content, composer, j20.D(385));
                     return unit;
                 }
             case 1:

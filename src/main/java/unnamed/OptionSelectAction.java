@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** Taps on the option list (kind 0 the row, 1 its radio button): applies and stores the option, closes the list. */
-public final class OptionSelectAction implements qg0 {
+public final class OptionSelectAction implements SnapshotSource {
     public final ex scope;
     public final MutableValue shown;
     public final NfcController controller;

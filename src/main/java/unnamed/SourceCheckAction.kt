@@ -21,7 +21,7 @@ class SourceCheckAction(
     private val githubValid: MutableValue,
     private val proxyLatency: MutableValue,
     private val proxyValid: MutableValue,
-) : qg0 {
+) : SnapshotSource {
     override fun invoke(): Any? {
         if (checking.value == true) {
             return kotlin.Unit

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Confirm of the source picker: stores the selected source and closes the picker. */
-public final class SourceConfirmAction implements qg0 {
+public final class SourceConfirmAction implements SnapshotSource {
     public final ex scope;
     public final MutableValue shown;
     public final NfcController controller;

@@ -73,7 +73,7 @@ class SuspendTaskLambda : pc2, fh0 {
     private fun emitDistinctSnapshots(result: Any?): Any? {
         // The snapshot source stays in lastCapture for the whole run. Only the other slots are
         // reused for spilled locals.
-        val source = lastCapture as qg0
+        val source = lastCapture as SnapshotSource
         val label = state
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val collector: zc0
@@ -258,7 +258,7 @@ class SuspendTaskLambda : pc2, fh0 {
                 return lambda
             }
             12 -> {
-                val lambda = SuspendTaskLambda(last as qg0?, completion)
+                val lambda = SuspendTaskLambda(last as SnapshotSource?, completion)
                 lambda.thirdCapture = value
                 return lambda
             }
@@ -1229,7 +1229,7 @@ class SuspendTaskLambda : pc2, fh0 {
     /**
      * Only kind 12 uses this constructor. The collector arrives later through p into thirdCapture.
      */
-    constructor(source: qg0?, completion: pv?) : super(2, completion) {
+    constructor(source: SnapshotSource?, completion: pv?) : super(2, completion) {
         kind = 12
         lastCapture = source
     }

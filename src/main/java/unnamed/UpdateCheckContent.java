@@ -122,7 +122,7 @@ public final class UpdateCheckContent implements gh0 {
                             composer.h0(action);
                             rowClick = action;
                         }
-                        k51 rowModifier = d41.I(nq1.o(fillWidth, false, null, (qg0) rowClick, 15), 4.0F, 10.0F);
+                        k51 rowModifier = d41.I(nq1.o(fillWidth, false, null, (SnapshotSource) rowClick, 15), 4.0F, 10.0F);
                         bg rowAlignment = h3.p;
                         su1 rowPolicy = ru1.a(new md(12.0F, true, new IllegalStateHelper(0)), rowAlignment, composer, 54);
                         int rowKey = Long.hashCode(composer.T);
@@ -152,7 +152,7 @@ public final class UpdateCheckContent implements gh0 {
                             composer.h0(action);
                             radioClick = action;
                         }
-                        r10.g(selected, (qg0) radioClick, null, false, null, composer, 0);
+                        r10.g(selected, (SnapshotSource) radioClick, null, false, null, composer, 0);
                         ih2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((z31) composer.k(c41.a)).b.k, composer, 0, 131070);
                         // Closes the row opened by the b0 above.
                         composer.q(true);
@@ -306,7 +306,7 @@ public final class UpdateCheckContent implements gh0 {
                             rowClick = new SourceSelectAction(source, selectedSource, 0);
                             composer.h0(rowClick);
                         }
-                        k51 rowModifier = d41.I(nq1.o(fillWidth, false, null, (qg0) rowClick, 15), 4.0F, 6.0F);
+                        k51 rowModifier = d41.I(nq1.o(fillWidth, false, null, (SnapshotSource) rowClick, 15), 4.0F, 6.0F);
                         su1 rowPolicy = ru1.a(od.a, rowAlignment, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
                         yk1 rowLocalMap = composer.m();
@@ -332,7 +332,7 @@ public final class UpdateCheckContent implements gh0 {
                             radioClick = new SourceSelectAction(source, selectedSource, 1);
                             composer.h0(radioClick);
                         }
-                        r10.g(selected, (qg0) radioClick, null, false, null, composer, 0);
+                        r10.g(selected, (SnapshotSource) radioClick, null, false, null, composer, 0);
                         zh2 labelStyle = j20.q(composer).k;
                         av0 weight = new av0(1.0F, true);
                         long labelColor;
@@ -434,7 +434,7 @@ public final class UpdateCheckContent implements gh0 {
                     }
                     // Checking is enabled only while no check is running and the cooldown count is
                     // 0.
-                    z4.j((qg0) checkClick, null, !(Boolean) checking.getValue() && ((Number) cooldown.getValue()).intValue() == 0, null,
+                    z4.j((SnapshotSource) checkClick, null, !(Boolean) checking.getValue() && ((Number) cooldown.getValue()).intValue() == 0, null,
                             null, null, iz.W, composer, 805306368, 506);
                     // Nested row for the two remaining buttons. It reuses the factory and setters
                     // taken for the outer button row.
@@ -461,7 +461,7 @@ public final class UpdateCheckContent implements gh0 {
                         secondaryClick = new DialogCloseAction(selectedOption, 19);
                         composer.h0(secondaryClick);
                     }
-                    z4.j((qg0) secondaryClick, null, false, null, null, null, iz.X, composer, 805306374, 510);
+                    z4.j((SnapshotSource) secondaryClick, null, false, null, null, null, iz.X, composer, 805306374, 510);
                     boolean scopeChanged = composer.i(scope);
                     NfcController navigator = this.navigator;
                     boolean confirmChanged = scopeChanged | composer.i(navigator);
@@ -473,7 +473,7 @@ public final class UpdateCheckContent implements gh0 {
                         composer.h0(confirm);
                         confirmClick = confirm;
                     }
-                    z4.a((qg0) confirmClick, null, false, null, null, null, null, iz.Y, composer, 805306368, 510);
+                    z4.a((SnapshotSource) confirmClick, null, false, null, null, null, null, iz.Y, composer, 805306368, 510);
                     // Closes the action row, the button row and the column, in that order.
                     composer.q(true);
                     composer.q(true);
@@ -534,7 +534,7 @@ public final class UpdateCheckContent implements gh0 {
                             rowClick = new ChoiceSelectAction(option, selectedOption, 0);
                             composer.h0(rowClick);
                         }
-                        k51 rowModifier = d41.I(nq1.o(fillWidth, false, null, (qg0) rowClick, 15), 4.0F, 12.0F);
+                        k51 rowModifier = d41.I(nq1.o(fillWidth, false, null, (SnapshotSource) rowClick, 15), 4.0F, 12.0F);
                         bg rowAlignment = h3.p;
                         su1 rowPolicy = ru1.a(new md(12.0F, true, new IllegalStateHelper(0)), rowAlignment, composer, 54);
                         int rowKey = Long.hashCode(composer.T);
@@ -561,7 +561,7 @@ public final class UpdateCheckContent implements gh0 {
                             radioClick = new ChoiceSelectAction(option, selectedOption, 1);
                             composer.h0(radioClick);
                         }
-                        r10.g(selected, (qg0) radioClick, null, false, null, composer, 0);
+                        r10.g(selected, (SnapshotSource) radioClick, null, false, null, composer, 0);
                         ih2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((z31) composer.k(c41.a)).b.j, composer, 0, 131070);
                         composer.q(true);
                     }
@@ -594,7 +594,7 @@ public final class UpdateCheckContent implements gh0 {
                         dismissClick = new ChoiceDismissAction(initialOption, selectedOption, dialogState, 10);
                         composer.h0(dismissClick);
                     }
-                    z4.j((qg0) dismissClick, null, false, null, null, null, iz.O, composer, 805306368, 510);
+                    z4.j((SnapshotSource) dismissClick, null, false, null, null, null, iz.O, composer, 805306368, 510);
                     e82.a(composer, v52.j(8.0F));
                     boolean optionChanged = composer.g(selectedOption) | composer.e(initialOption.ordinal());
                     NfcController navigator = this.navigator;
@@ -606,7 +606,7 @@ public final class UpdateCheckContent implements gh0 {
                         confirmClick = new ChoiceConfirmAction(initialOption, appContext, dialogState, selectedOption, navigator);
                         composer.h0(confirmClick);
                     }
-                    z4.a((qg0) confirmClick, null, false, null, null, null, null, iz.P, composer, 805306368, 510);
+                    z4.a((SnapshotSource) confirmClick, null, false, null, null, null, null, iz.P, composer, 805306368, 510);
                     composer.q(true);
                     composer.q(true);
                     return unit;

@@ -7,7 +7,7 @@ package unnamed;
  * SourceSelectAction (select an option) and DialogCloseAction (close a dialog) are this action under
  * the dialogs' names.
  */
-public class ValueAction implements qg0 {
+public class ValueAction implements SnapshotSource {
     public final Object value;
     public final MutableValue state;
 
