@@ -1,8 +1,8 @@
 // Stand-in for Jetpack Compose runtime: the composer under a descriptive name; the one concrete composer class.
 package unnamed;
 
-/** The composer a host creates (see Composer for what it does); it is also xh0 and Composer. */
-public final class ComposeContext extends xh0 {
+/** The composer a host creates (see Composer for what it does). */
+public final class ComposeContext extends Composer {
     /** A composer whose root scope provides rootLocals. */
     public ComposeContext(PersistentHashMap rootLocals) {
         this.rootLocals = rootLocals;

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose runtime: the composer (ComposerImpl and its slot table), one class for Composer, xh0 and ComposeContext.
+// Stand-in for Jetpack Compose runtime: the composer (ComposerImpl and its slot table), one class for Composer and ComposeContext.
 package unnamed;
 
 import java.util.ArrayDeque;
@@ -18,7 +18,7 @@ import java.util.Set;
  * when one closes, its node's children become the nodes of its nearest node groups below.
  * States read while a group runs are kept with the group, so {@link #isSkipping} can tell
  * whether a group whose inputs did not change may keep its last output.
- * <p>Short names (xh0): T compoundKeyHash, S inserting, S() skipToGroupEnd, M rememberedValue,
+ * <p>Short names: T compoundKeyHash, S inserting, S() skipToGroupEnd, M rememberedValue,
  * h0 updateRememberedValue, Y startReplaceGroup, q end, b0 startReusableNode, l createNode,
  * k0 useNode, m currentLocals, i changedInstance, e changedInt, g changed, k consume,
  * P shouldExecute.

@@ -4,7 +4,7 @@ package unnamed;
 /** Text(text, modifier, color, ..., style): a text node. */
 public final class TextComposables {
     /** defaults bit 2 set leaves color unspecified (the style's, else the theme's). */
-    public static void text(String text, k51 modifier, long color, long fontSize, long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, zh2 style, Composer composer, int changed, int defaults) {
+    public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, zh2 style, Composer composer, int changed, int defaults) {
         UiNode node = composer.openNode(-1001, UiNode.TEXT);
         node.text = text;
         node.modifier = UiModifier.chain(modifier, null);

@@ -3,13 +3,13 @@ package unnamed;
 
 public final class d41 {
     /** padding(start, top, end, bottom); a mask bit set (1 start, 2 top, 4 end, 8 bottom) means 0. */
-    public static k51 K(k51 modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier K(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return UiModifier.padding(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top,
                 (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
     }
 
     /** padding(horizontal, vertical). */
-    public static k51 I(k51 modifier, float horizontal, float vertical) {
+    public static Modifier I(Modifier modifier, float horizontal, float vertical) {
         return UiModifier.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class e82 {
     /** Spacer(modifier): an empty node of the modifier's size. */
-    public static void a(Composer composer, k51 modifier) {
+    public static void a(Composer composer, Modifier modifier) {
         UiNode node = composer.openNode(-1005, UiNode.SPACER);
         node.modifier = UiModifier.chain(modifier, null);
         composer.closeNode();

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ih2 {
-    public static void b(String text, k51 modifier, long color, long fontSize, long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, zh2 style, Composer composer, int changed, int defaults) {
+    public static void b(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, zh2 style, Composer composer, int changed, int defaults) {
         TextComposables.text(text, modifier, color, fontSize, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, defaults);
     }
 }

@@ -8,7 +8,7 @@ public final class np0 {
     }
 
     /** Dialog(onDismissRequest, properties, content). */
-    public static void h(SnapshotSource onDismissRequest, j30 properties, gr content, xh0 composer, int changed) {
+    public static void h(SnapshotSource onDismissRequest, j30 properties, gr content, Composer composer, int changed) {
         ResultHelper.observe(onDismissRequest, content, composer, changed);
     }
 }

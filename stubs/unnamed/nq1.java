@@ -3,7 +3,7 @@ package unnamed;
 
 public final class nq1 {
     /** clickable(enabled, onClickLabel, role, onClick); mask bit 1 set means enabled is left at true. */
-    public static k51 o(k51 modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
+    public static Modifier o(Modifier modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
         return UiModifier.click(modifier, (mask & 1) != 0 || enabled, onClick);
     }
 }

@@ -7,7 +7,7 @@ public final class r10 {
      * no defaults mask, so the null and false after onClick stand for arguments left out: the
      * radio stays enabled.
      */
-    public static void g(boolean selected, Object onClick, k51 modifier, boolean flag, Object colors, Composer composer, int changed) {
+    public static void g(boolean selected, Object onClick, Modifier modifier, boolean flag, Object colors, Composer composer, int changed) {
         UiNode node = composer.openNode(-1004, UiNode.RADIO);
         node.selected = selected;
         node.onClick = onClick;

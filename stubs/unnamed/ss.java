@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ss {
-    void a(Object value, gr content, xh0 composer, int changed);
+    void a(Object value, gr content, Composer composer, int changed);
 }

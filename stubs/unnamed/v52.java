@@ -6,12 +6,12 @@ public final class v52 {
     public static final sb0 a = new sb0();
 
     /** height(dp). */
-    public static k51 b(k51 modifier, float height) {
+    public static Modifier b(Modifier modifier, float height) {
         return UiModifier.size(modifier, Float.NaN, height);
     }
 
     /** Modifier.width(dp). */
-    public static k51 j(float width) {
+    public static Modifier j(float width) {
         return UiModifier.size(null, width, Float.NaN);
     }
 }

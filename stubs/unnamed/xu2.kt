@@ -12,7 +12,7 @@ object xu2 {
 
     /** The modifier as the composer's node takes it (Compose's materialize): the UI stand-in's modifiers need no resolving. */
     @JvmStatic
-    fun z(composer: Composer, modifier: k51?): k51 = UiModifier.chain(modifier, null)
+    fun z(composer: Composer, modifier: Modifier?): Modifier = UiModifier.chain(modifier, null)
 
     /** listOf(elements). */
     @JvmStatic

@@ -21,12 +21,12 @@ public final class z4 {
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation/border, content). */
-    public static void j(Object onClick, k51 modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int changed, int defaults) {
+    public static void j(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int changed, int defaults) {
         button(-1002, onClick, modifier, enabled, content, composer, defaults);
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content). */
-    public static void a(Object onClick, k51 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+    public static void a(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
         button(-1003, onClick, modifier, enabled, content, composer, defaults);
     }
 

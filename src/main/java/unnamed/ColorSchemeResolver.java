@@ -10,7 +10,7 @@ public abstract class ColorSchemeResolver {
      * Picks a shape from the composer's c41.a value by n42 ordinal. An ordinal past 14 calls
      * IllegalStateHelper.throwNoWhenBranch() and returns null.
      */
-    public static final l42 resolve(n42 key, xh0 composer) {
+    public static final l42 resolve(n42 key, Composer composer) {
         p42 shapes = ((z31) composer.k(c41.a)).c;
         switch (key.ordinal()) {
             case 0:

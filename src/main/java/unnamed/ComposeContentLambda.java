@@ -28,7 +28,7 @@ public final class ComposeContentLambda extends nt0 implements fh0 {
         switch (variant) {
             case 0:
                 {
-                    xh0 composer = (xh0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Variants 0 and 1 ignore the incoming changed flags and pass a fixed value
                     // through j20.D.
@@ -37,14 +37,14 @@ public final class ComposeContentLambda extends nt0 implements fh0 {
                 }
             case 1:
                 {
-                    xh0 composer = (xh0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     qt.a((lh1) first, (xl1) second, content, composer, j20.D(1));
                     return unit;
                 }
             default:
                 {
-                    xh0 composer = (xh0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // The second argument is false only when the two low bits of changed equal 2:
                     // changed 2 gives false, while 3 or 0 gives true. When P returns false, S runs

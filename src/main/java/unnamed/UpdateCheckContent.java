@@ -69,18 +69,18 @@ public final class UpdateCheckContent implements gh0 {
                     ex scope = (ex) onSelect;
                     Context appContext = (Context) context;
                     ka columnScope = (ka) receiver;
-                    xh0 composer = (xh0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The changed flags and the receiver are never read further. These calls only
                     // make a null in either fail here, before anything is emitted.
                     columnScope.getClass();
                     // Only the second padding value, 8, is explicit; mask 13 marks the other three
                     // as defaults.
-                    k51 columnModifier = d41.K(ModifierCompanion.companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier columnModifier = d41.K(ModifierCompanion.companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     pp columnPolicy = np.a(top, h3.r, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     yk1 localMap = composer.m();
-                    k51 materialized = xu2.z(composer, columnModifier);
+                    Modifier materialized = xu2.z(composer, columnModifier);
                     os.c.getClass();
                     pt nodeFactory = UiNodeSetters.factory;
                     // Every b0 in f is matched by a later q(true), and every Y by a q(false).
@@ -122,12 +122,12 @@ public final class UpdateCheckContent implements gh0 {
                             composer.h0(action);
                             rowClick = action;
                         }
-                        k51 rowModifier = d41.I(nq1.o(fillWidth, false, null, (SnapshotSource) rowClick, 15), 4.0F, 10.0F);
+                        Modifier rowModifier = d41.I(nq1.o(fillWidth, false, null, (SnapshotSource) rowClick, 15), 4.0F, 10.0F);
                         bg rowAlignment = h3.p;
                         su1 rowPolicy = ru1.a(new md(12.0F, true, new IllegalStateHelper(0)), rowAlignment, composer, 54);
                         int rowKey = Long.hashCode(composer.T);
                         yk1 rowLocalMap = composer.m();
-                        k51 rowMaterialized = xu2.z(composer, rowModifier);
+                        Modifier rowMaterialized = xu2.z(composer, rowModifier);
                         os.c.getClass();
                         pt rowFactory = UiNodeSetters.factory;
                         composer.b0();
@@ -169,7 +169,7 @@ public final class UpdateCheckContent implements gh0 {
                     x82 proxyState = (x82) context;
                     ex scope = (ex) onSelect;
                     ka columnScope = (ka) receiver;
-                    xh0 composer = (xh0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     bg rowAlignment = h3.p;
                     // -1 marks a source whose latency has not been measured. Any negative value
@@ -177,11 +177,11 @@ public final class UpdateCheckContent implements gh0 {
                     Long unset = -1L;
                     columnScope.getClass();
                     ModifierCompanion baseModifier = ModifierCompanion.companion;
-                    k51 columnModifier = d41.K(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier columnModifier = d41.K(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     pp columnPolicy = np.a(top, h3.r, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     yk1 localMap = composer.m();
-                    k51 materialized = xu2.z(composer, columnModifier);
+                    Modifier materialized = xu2.z(composer, columnModifier);
                     os.c.getClass();
                     pt nodeFactory = UiNodeSetters.factory;
                     composer.b0();
@@ -306,11 +306,11 @@ public final class UpdateCheckContent implements gh0 {
                             rowClick = new SourceSelectAction(source, selectedSource, 0);
                             composer.h0(rowClick);
                         }
-                        k51 rowModifier = d41.I(nq1.o(fillWidth, false, null, (SnapshotSource) rowClick, 15), 4.0F, 6.0F);
+                        Modifier rowModifier = d41.I(nq1.o(fillWidth, false, null, (SnapshotSource) rowClick, 15), 4.0F, 6.0F);
                         su1 rowPolicy = ru1.a(od.a, rowAlignment, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
                         yk1 rowLocalMap = composer.m();
-                        k51 rowMaterialized = xu2.z(composer, rowModifier);
+                        Modifier rowMaterialized = xu2.z(composer, rowModifier);
                         os.c.getClass();
                         pt rowFactory = UiNodeSetters.factory;
                         composer.b0();
@@ -403,7 +403,7 @@ public final class UpdateCheckContent implements gh0 {
                     su1 buttonRowPolicy = ru1.a(od.f, rowAlignment, composer, 54);
                     int buttonRowKey = Long.hashCode(composer.T);
                     yk1 buttonRowLocals = composer.m();
-                    k51 buttonRowModifier = xu2.z(composer, fillWidth);
+                    Modifier buttonRowModifier = xu2.z(composer, fillWidth);
                     os.c.getClass();
                     pt buttonRowFactory = UiNodeSetters.factory;
                     composer.b0();
@@ -441,7 +441,7 @@ public final class UpdateCheckContent implements gh0 {
                     su1 actionRowPolicy = ru1.a(new md(8.0F, true, new IllegalStateHelper(0)), h3.o, composer, 6);
                     int actionRowKey = Long.hashCode(composer.T);
                     yk1 actionRowLocals = composer.m();
-                    k51 actionRowModifier = xu2.z(composer, baseModifier);
+                    Modifier actionRowModifier = xu2.z(composer, baseModifier);
                     composer.b0();
                     if (composer.S) {
                         composer.l(buttonRowFactory);
@@ -489,14 +489,14 @@ public final class UpdateCheckContent implements gh0 {
                     Context appContext = (Context) context;
                     MutableValue dialogState = (MutableValue) selectedState;
                     ka columnScope = (ka) receiver;
-                    xh0 composer = (xh0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     columnScope.getClass();
-                    k51 columnModifier = d41.K(ModifierCompanion.companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    Modifier columnModifier = d41.K(ModifierCompanion.companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     pp columnPolicy = np.a(top, h3.r, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     yk1 localMap = composer.m();
-                    k51 materialized = xu2.z(composer, columnModifier);
+                    Modifier materialized = xu2.z(composer, columnModifier);
                     os.c.getClass();
                     pt nodeFactory = UiNodeSetters.factory;
                     composer.b0();
@@ -534,12 +534,12 @@ public final class UpdateCheckContent implements gh0 {
                             rowClick = new ChoiceSelectAction(option, selectedOption, 0);
                             composer.h0(rowClick);
                         }
-                        k51 rowModifier = d41.I(nq1.o(fillWidth, false, null, (SnapshotSource) rowClick, 15), 4.0F, 12.0F);
+                        Modifier rowModifier = d41.I(nq1.o(fillWidth, false, null, (SnapshotSource) rowClick, 15), 4.0F, 12.0F);
                         bg rowAlignment = h3.p;
                         su1 rowPolicy = ru1.a(new md(12.0F, true, new IllegalStateHelper(0)), rowAlignment, composer, 54);
                         int rowKey = Long.hashCode(composer.T);
                         yk1 rowLocalMap = composer.m();
-                        k51 rowMaterialized = xu2.z(composer, rowModifier);
+                        Modifier rowMaterialized = xu2.z(composer, rowModifier);
                         os.c.getClass();
                         pt rowFactory = UiNodeSetters.factory;
                         composer.b0();
@@ -567,11 +567,11 @@ public final class UpdateCheckContent implements gh0 {
                     }
                     // Closes the Y group of the rows.
                     composer.q(false);
-                    k51 buttonRowModifier = d41.K(v52.a, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier buttonRowModifier = d41.K(v52.a, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     su1 buttonRowPolicy = ru1.a(od.b, h3.o, composer, 6);
                     int buttonRowKey = Long.hashCode(composer.T);
                     yk1 buttonRowLocals = composer.m();
-                    k51 buttonRowMaterialized = xu2.z(composer, buttonRowModifier);
+                    Modifier buttonRowMaterialized = xu2.z(composer, buttonRowModifier);
                     os.c.getClass();
                     pt buttonRowFactory = UiNodeSetters.factory;
                     composer.b0();

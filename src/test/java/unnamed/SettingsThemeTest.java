@@ -86,9 +86,9 @@ public class SettingsThemeTest {
     public void shapesAndTones() {
         l42[] r = new l42[3];
         new ComposeContext(PersistentHashMap.EMPTY).compose((fh0) (c, ch) -> {
-            r[0] = ColorSchemeResolver.resolve(n42.CornerLargeEnd, (xh0) c);
-            r[1] = ColorSchemeResolver.resolve(n42.CornerExtraSmallTop, (xh0) c);
-            r[2] = ColorSchemeResolver.resolve(n42.CornerFull, (xh0) c);
+            r[0] = ColorSchemeResolver.resolve(n42.CornerLargeEnd, (Composer) c);
+            r[1] = ColorSchemeResolver.resolve(n42.CornerExtraSmallTop, (Composer) c);
+            r[2] = ColorSchemeResolver.resolve(n42.CornerFull, (Composer) c);
             return Unit.INSTANCE;
         }, Composer.identitySet());
         a50 z = m42.i, l = new a50(16f, false), xs = new a50(4f, false);
