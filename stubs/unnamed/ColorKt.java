@@ -4,7 +4,7 @@ package unnamed;
 /** Theme lookups from the composer (also the type of the empty-slot marker). */
 public interface ColorKt {
     static ThemeValues theme(Composer composer) {
-        return (ThemeValues) composer.consume(c41.a);
+        return (ThemeValues) composer.consume(ThemeLocals.current);
     }
 
     static ThemeColors colorScheme(Composer composer) {

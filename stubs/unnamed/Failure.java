@@ -4,7 +4,7 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * A failed result carrying its exception. ResultFailure, FailureResult and xs1 extend it (xs1 is
+ * A failed result carrying its exception. ResultFailure and FailureResult extend it (FailureResult is
  * the most derived, serving every name). The coroutine glue turns it into Kotlin's own failure
  * when a result goes on to a Kotlin continuation (ResultUtils.toKotlin).
  */

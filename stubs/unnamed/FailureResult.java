@@ -1,7 +1,7 @@
 // Stand-in for kotlin-stdlib: kotlin.Result.Failure under another name.
 package unnamed;
 
-/** Same thing as {@link Failure}. */
+/** Same thing as {@link Failure}; the most derived of its names. */
 public class FailureResult extends ResultFailure {
     public FailureResult(Throwable exception) {
         super(exception);

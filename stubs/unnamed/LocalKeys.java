@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class LocalKeys {
-    public static final ComposeLocal contentColorKey = c41.a;
+    public static final ComposeLocal contentColorKey = ThemeLocals.current;
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public final class ThemeLocals {
-    public static final ComposeLocal current = c41.a;
+    /** The theme local; its default is ThemeValues.DEFAULT. */
+    public static final ComposeLocal current = new ComposeLocal(ThemeValues.DEFAULT);
 }

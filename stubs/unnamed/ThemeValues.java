@@ -1,18 +1,24 @@
 // Stand-in for Compose Material 3: the theme values MaterialTheme provides: colours, typography, shapes.
 package unnamed;
 
-/** What c41.a (LocalKeys.contentColorKey, ThemeLocals.current) holds. */
-public final class ThemeValues extends z31 {
+/**
+ * What ThemeLocals.current (LocalKeys.contentColorKey) holds. The typography is read as b,
+ * typography and styles; c is the shapes.
+ */
+public final class ThemeValues {
     public static final ThemeValues DEFAULT = new ThemeValues(ThemeColors.LIGHT, ThemeTypography.DEFAULT, new p42());
 
     public final ThemeColors colors;
     public final ThemeTypography typography;
     public final ThemeTypography styles;
+    public final ThemeTypography b;
+    public final p42 c;
 
     public ThemeValues(ThemeColors colors, ThemeTypography typography, p42 shapes) {
-        super(typography, shapes);
         this.colors = colors;
         this.typography = typography;
         this.styles = typography;
+        this.b = typography;
+        this.c = shapes;
     }
 }

@@ -7,11 +7,11 @@ public abstract class ColorSchemeResolver {
     }
 
     /**
-     * Picks a shape from the composer's c41.a value by n42 ordinal. An ordinal past 14 calls
+     * Picks a shape from the composer's ThemeLocals.current value by n42 ordinal. An ordinal past 14 calls
      * IllegalStateHelper.throwNoWhenBranch() and returns null.
      */
     public static final l42 resolve(n42 key, Composer composer) {
-        p42 shapes = ((z31) composer.k(c41.a)).c;
+        p42 shapes = ((ThemeValues) composer.k(ThemeLocals.current)).c;
         switch (key.ordinal()) {
             case 0:
                 return shapes.h;

@@ -32,14 +32,14 @@ public final class ComposeContentLambda extends nt0 implements fh0 {
                     ((Number) changedArg).intValue();
                     // Variants 0 and 1 ignore the incoming changed flags and pass a fixed value
                     // through j20.D.
-                    np0.h((SnapshotSource) first, (j30) second, content, composer, j20.D(385));
+                    np0.h((SnapshotSource) first, (j30) second, content, composer, ChangedFlags.updateChangedFlags(385));
                     return unit;
                 }
             case 1:
                 {
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    qt.a((lh1) first, (xl1) second, content, composer, j20.D(1));
+                    qt.a((lh1) first, (xl1) second, content, composer, ChangedFlags.updateChangedFlags(1));
                     return unit;
                 }
             default:

@@ -1068,9 +1068,9 @@ class SuspendTaskLambda : pc2, fh0 {
                 } catch (e: Throwable) {
                     // Any exception is wrapped and reported as false, so resultState is always set
                     // to a Boolean.
-                    xs1(e)
+                    FailureResult(e)
                 }
-                resultState.setValue(if (outcome is xs1) false else outcome)
+                resultState.setValue(if (outcome is FailureResult) false else outcome)
                 return Unit.INSTANCE
             }
             12 -> return emitDistinctSnapshots(result)

@@ -153,7 +153,7 @@ public final class UpdateCheckContent implements gh0 {
                             radioClick = action;
                         }
                         r10.g(selected, (SnapshotSource) radioClick, null, false, null, composer, 0);
-                        ih2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((z31) composer.k(c41.a)).b.k, composer, 0, 131070);
+                        ih2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.k(ThemeLocals.current)).b.k, composer, 0, 131070);
                         // Closes the row opened by the b0 above.
                         composer.q(true);
                     }
@@ -333,18 +333,18 @@ public final class UpdateCheckContent implements gh0 {
                             composer.h0(radioClick);
                         }
                         r10.g(selected, (SnapshotSource) radioClick, null, false, null, composer, 0);
-                        zh2 labelStyle = j20.q(composer).k;
+                        zh2 labelStyle = ColorKt.typography(composer).k;
                         av0 weight = new av0(1.0F, true);
                         long labelColor;
                         // The label takes color w only after a finished measurement marked
                         // invalid. While checking, or while unmeasured, it keeps color q.
                         if (!(Boolean) checking.getValue() && latency >= 0L && !valid) {
                             composer.Y(-843462299);
-                            labelColor = j20.l(composer).w;
+                            labelColor = ColorKt.colorScheme(composer).w;
                             composer.q(false);
                         } else {
                             composer.Y(-843464887);
-                            labelColor = j20.l(composer).q;
+                            labelColor = ColorKt.colorScheme(composer).q;
                             composer.q(false);
                         }
                         ih2.b(label, weight, labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 131064);
@@ -362,34 +362,34 @@ public final class UpdateCheckContent implements gh0 {
                                     : latency >= 0L && valid ? latency + "ms"
                                     : latency >= 0L && !valid || latency >= 0L || !valid ? "invalid"
                                     : "";
-                            zh2 statusStyle = j20.q(composer).l;
+                            zh2 statusStyle = ColorKt.typography(composer).l;
                             long statusColor;
                             // Colors by priority: s while checking; w for measured invalid or over
                             // 5000 ms; j above 200 ms; a up to 200 ms; w when unmeasured. So 150
                             // gives a, 800 gives j and 6000 gives w.
                             if ((Boolean) checking.getValue()) {
                                 composer.Y(-843432752);
-                                statusColor = j20.l(composer).s;
+                                statusColor = ColorKt.colorScheme(composer).s;
                                 composer.q(false);
                             } else if (latency >= 0L && !valid) {
                                 composer.Y(-843429243);
-                                statusColor = j20.l(composer).w;
+                                statusColor = ColorKt.colorScheme(composer).w;
                                 composer.q(false);
                             } else if (latency >= 0L && latency > 5000L) {
                                 composer.Y(-843425979);
-                                statusColor = j20.l(composer).w;
+                                statusColor = ColorKt.colorScheme(composer).w;
                                 composer.q(false);
                             } else if (latency >= 0L && latency > 200L) {
                                 composer.Y(-843422712);
-                                statusColor = j20.l(composer).j;
+                                statusColor = ColorKt.colorScheme(composer).j;
                                 composer.q(false);
                             } else if (latency >= 0L) {
                                 composer.Y(-843419449);
-                                statusColor = j20.l(composer).a;
+                                statusColor = ColorKt.colorScheme(composer).a;
                                 composer.q(false);
                             } else {
                                 composer.Y(-843416219);
-                                statusColor = j20.l(composer).w;
+                                statusColor = ColorKt.colorScheme(composer).w;
                                 composer.q(false);
                             }
                             ih2.b(statusText, null, statusColor, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 131066);
@@ -562,7 +562,7 @@ public final class UpdateCheckContent implements gh0 {
                             composer.h0(radioClick);
                         }
                         r10.g(selected, (SnapshotSource) radioClick, null, false, null, composer, 0);
-                        ih2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((z31) composer.k(c41.a)).b.j, composer, 0, 131070);
+                        ih2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.k(ThemeLocals.current)).b.j, composer, 0, 131070);
                         composer.q(true);
                     }
                     // Closes the Y group of the rows.
