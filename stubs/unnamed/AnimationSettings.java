@@ -8,8 +8,7 @@ import java.util.Set;
 
 /**
  * Holds the back stack state (a list, bottom first), whether the last change was a pop (reverse,
- * read by the transition spec), and the entries prepared for a transition. {@link zr} is the same
- * thing.
+ * read by the transition spec), and the entries prepared for a transition.
  */
 public class AnimationSettings {
     public final MutableValue reverse = StateFactory.mutableStateOf(Boolean.FALSE);

@@ -2,6 +2,6 @@
 package unnamed;
 
 /** The receiver handed to layout content: column, row and box content all get INSTANCE. */
-public final class ColumnScope implements ka {
+public final class ColumnScope {
     public static final ColumnScope INSTANCE = new ColumnScope();
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Objects;
 
 /** kind column, row or box; arrangement along the main axis; alignment of the children across it. */
-public final class LayoutPolicy implements pp, su1, BoxPolicy, ColumnMeasurePolicy {
+public final class LayoutPolicy implements BoxPolicy, ColumnMeasurePolicy {
     public final String kind;
     public final kd arrangement;
     public final Alignment alignment;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Makes a layout node; Nodes.constructor, UiNodeSetters.factory and ComposeNodes.constructor are INSTANCE. */
-public final class NodeFactory implements pt, NodeConstructor {
+public final class NodeFactory implements NodeConstructor {
     public static final NodeFactory INSTANCE = new NodeFactory();
 
     public UiNode create() {

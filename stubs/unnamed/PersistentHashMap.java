@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** An immutable map; putValue returns a new map and leaves this one as it was. */
-public final class PersistentHashMap implements yk1 {
+public final class PersistentHashMap {
     public static final PersistentHashMap EMPTY = new PersistentHashMap(new HashMap<>());
 
     final HashMap<Object, Object> map;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.navigation: NavBackStackEntry (a destination on the back stack).
 package unnamed;
 
-/** An entry identified by id; {@link v81} is the same thing. */
+/** An entry identified by id. */
 public class TransitionTarget {
     public final String id;
 

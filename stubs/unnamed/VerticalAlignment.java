@@ -2,5 +2,5 @@
 package unnamed;
 
 /** See BiasAlignment. */
-public interface VerticalAlignment extends bg {
+public interface VerticalAlignment extends Alignment {
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 /** r Start, p CenterVertically, o Top. */
 public final class h3 {
-    public static final bg r = BiasAlignment.START;
-    public static final bg p = BiasAlignment.CENTER_VERTICALLY;
-    public static final bg o = BiasAlignment.TOP;
+    public static final VerticalAlignment r = BiasAlignment.START;
+    public static final VerticalAlignment p = BiasAlignment.CENTER_VERTICALLY;
+    public static final VerticalAlignment o = BiasAlignment.TOP;
 
     /** The key KeyedSizeProvider provides its padding under (lib2). */
     public static final uw T = new uw("KeyedSizeProvider");

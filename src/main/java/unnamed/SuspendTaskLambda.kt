@@ -240,7 +240,7 @@ class SuspendTaskLambda : pc2, fh0 {
             5 -> return SuspendTaskLambda(receiver as Context?, firstCapture as c31?, secondCapture as DataRepository?, thirdCapture as MutableValue?, last as MutableValue?, completion, 5)
             6 -> return SuspendTaskLambda(firstCapture as MutableValue?, secondCapture as MutableValue?, thirdCapture as DataRepository?, last as MutableValue?, completion, 6)
             7 -> {
-                val lambda = SuspendTaskLambda(firstCapture as zr?, secondCapture as MutableValue?, thirdCapture as hj1?, last as MutableValue?, completion, 7)
+                val lambda = SuspendTaskLambda(firstCapture as AnimationSettings?, secondCapture as MutableValue?, thirdCapture as hj1?, last as MutableValue?, completion, 7)
                 lambda.receiver = value
                 return lambda
             }
@@ -595,11 +595,11 @@ class SuspendTaskLambda : pc2, fh0 {
                 val progress = thirdCapture as hj1
                 val unit = Unit.INSTANCE
                 val running = lastCapture as MutableValue
-                val stack = firstCapture as zr
+                val stack = firstCapture as AnimationSettings
                 val entries: x82 = secondCapture as MutableValue
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = state
-                val top: v81
+                val top: TransitionTarget
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
                     val scope = receiver as yc0
@@ -614,11 +614,11 @@ class SuspendTaskLambda : pc2, fh0 {
                         return suspended
                     }
                     progress.h(0.0f)
-                    top = kn.e0(entries.getValue() as List<*>) as v81
+                    top = kn.e0(entries.getValue() as List<*>) as TransitionTarget
                     stack.g(top)
                     // The second entry pushed sits at index size - 2; with 3 entries this is index
                     // 1.
-                    stack.g((entries.getValue() as List<*>)[(entries.getValue() as List<*>).size - 2] as v81)
+                    stack.g((entries.getValue() as List<*>)[(entries.getValue() as List<*>).size - 2] as TransitionTarget)
                     try {
                         // From here on, every exit sets running to false, whether the body returns
                         // or throws.
@@ -641,7 +641,7 @@ class SuspendTaskLambda : pc2, fh0 {
                         IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    top = receiver as v81
+                    top = receiver as TransitionTarget
                     try {
                         ResultUtils.throwOnFailure(result)
                     } catch (e: Throwable) {

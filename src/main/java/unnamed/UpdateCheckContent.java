@@ -68,7 +68,7 @@ public final class UpdateCheckContent implements gh0 {
                     Iterable options = (List) items;
                     ex scope = (ex) onSelect;
                     Context appContext = (Context) context;
-                    ka columnScope = (ka) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The changed flags and the receiver are never read further. These calls only
@@ -77,12 +77,12 @@ public final class UpdateCheckContent implements gh0 {
                     // Only the second padding value, 8, is explicit; mask 13 marks the other three
                     // as defaults.
                     Modifier columnModifier = d41.K(ModifierCompanion.companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    pp columnPolicy = np.a(top, h3.r, composer, 0);
+                    LayoutPolicy columnPolicy = np.a(top, h3.r, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
-                    yk1 localMap = composer.m();
+                    PersistentHashMap localMap = composer.m();
                     Modifier materialized = xu2.z(composer, columnModifier);
                     os.c.getClass();
-                    pt nodeFactory = UiNodeSetters.factory;
+                    NodeFactory nodeFactory = UiNodeSetters.factory;
                     // Every b0 in f is matched by a later q(true), and every Y by a q(false).
                     // Adding or dropping one call without its partner breaks this pairing for the
                     // rest of f.
@@ -123,13 +123,13 @@ public final class UpdateCheckContent implements gh0 {
                             rowClick = action;
                         }
                         Modifier rowModifier = d41.I(nq1.o(fillWidth, false, null, (SnapshotSource) rowClick, 15), 4.0F, 10.0F);
-                        bg rowAlignment = h3.p;
-                        su1 rowPolicy = ru1.a(new md(12.0F, true, new IllegalStateHelper(0)), rowAlignment, composer, 54);
+                        VerticalAlignment rowAlignment = h3.p;
+                        LayoutPolicy rowPolicy = ru1.a(new md(12.0F, true, new IllegalStateHelper(0)), rowAlignment, composer, 54);
                         int rowKey = Long.hashCode(composer.T);
-                        yk1 rowLocalMap = composer.m();
+                        PersistentHashMap rowLocalMap = composer.m();
                         Modifier rowMaterialized = xu2.z(composer, rowModifier);
                         os.c.getClass();
-                        pt rowFactory = UiNodeSetters.factory;
+                        NodeFactory rowFactory = UiNodeSetters.factory;
                         composer.b0();
                         if (composer.S) {
                             composer.l(rowFactory);
@@ -168,22 +168,22 @@ public final class UpdateCheckContent implements gh0 {
                     x82 urlState = (x82) items;
                     x82 proxyState = (x82) context;
                     ex scope = (ex) onSelect;
-                    ka columnScope = (ka) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    bg rowAlignment = h3.p;
+                    VerticalAlignment rowAlignment = h3.p;
                     // -1 marks a source whose latency has not been measured. Any negative value
                     // counts as unmeasured below.
                     Long unset = -1L;
                     columnScope.getClass();
                     ModifierCompanion baseModifier = ModifierCompanion.companion;
                     Modifier columnModifier = d41.K(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    pp columnPolicy = np.a(top, h3.r, composer, 0);
+                    LayoutPolicy columnPolicy = np.a(top, h3.r, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
-                    yk1 localMap = composer.m();
+                    PersistentHashMap localMap = composer.m();
                     Modifier materialized = xu2.z(composer, columnModifier);
                     os.c.getClass();
-                    pt nodeFactory = UiNodeSetters.factory;
+                    NodeFactory nodeFactory = UiNodeSetters.factory;
                     composer.b0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -307,12 +307,12 @@ public final class UpdateCheckContent implements gh0 {
                             composer.h0(rowClick);
                         }
                         Modifier rowModifier = d41.I(nq1.o(fillWidth, false, null, (SnapshotSource) rowClick, 15), 4.0F, 6.0F);
-                        su1 rowPolicy = ru1.a(od.a, rowAlignment, composer, 48);
+                        LayoutPolicy rowPolicy = ru1.a(od.a, rowAlignment, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
-                        yk1 rowLocalMap = composer.m();
+                        PersistentHashMap rowLocalMap = composer.m();
                         Modifier rowMaterialized = xu2.z(composer, rowModifier);
                         os.c.getClass();
-                        pt rowFactory = UiNodeSetters.factory;
+                        NodeFactory rowFactory = UiNodeSetters.factory;
                         composer.b0();
                         if (composer.S) {
                             composer.l(rowFactory);
@@ -400,12 +400,12 @@ public final class UpdateCheckContent implements gh0 {
                     composer.q(false);
                     e82.a(composer, v52.b(baseModifier, 8.0F));
                     sb0 fillWidth = v52.a;
-                    su1 buttonRowPolicy = ru1.a(od.f, rowAlignment, composer, 54);
+                    LayoutPolicy buttonRowPolicy = ru1.a(od.f, rowAlignment, composer, 54);
                     int buttonRowKey = Long.hashCode(composer.T);
-                    yk1 buttonRowLocals = composer.m();
+                    PersistentHashMap buttonRowLocals = composer.m();
                     Modifier buttonRowModifier = xu2.z(composer, fillWidth);
                     os.c.getClass();
-                    pt buttonRowFactory = UiNodeSetters.factory;
+                    NodeFactory buttonRowFactory = UiNodeSetters.factory;
                     composer.b0();
                     if (composer.S) {
                         composer.l(buttonRowFactory);
@@ -438,9 +438,9 @@ public final class UpdateCheckContent implements gh0 {
                             null, null, iz.W, composer, 805306368, 506);
                     // Nested row for the two remaining buttons. It reuses the factory and setters
                     // taken for the outer button row.
-                    su1 actionRowPolicy = ru1.a(new md(8.0F, true, new IllegalStateHelper(0)), h3.o, composer, 6);
+                    LayoutPolicy actionRowPolicy = ru1.a(new md(8.0F, true, new IllegalStateHelper(0)), h3.o, composer, 6);
                     int actionRowKey = Long.hashCode(composer.T);
-                    yk1 actionRowLocals = composer.m();
+                    PersistentHashMap actionRowLocals = composer.m();
                     Modifier actionRowModifier = xu2.z(composer, baseModifier);
                     composer.b0();
                     if (composer.S) {
@@ -488,17 +488,17 @@ public final class UpdateCheckContent implements gh0 {
                     DialogOption initialOption = (DialogOption) onSelect;
                     Context appContext = (Context) context;
                     MutableValue dialogState = (MutableValue) selectedState;
-                    ka columnScope = (ka) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     columnScope.getClass();
                     Modifier columnModifier = d41.K(ModifierCompanion.companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                    pp columnPolicy = np.a(top, h3.r, composer, 0);
+                    LayoutPolicy columnPolicy = np.a(top, h3.r, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
-                    yk1 localMap = composer.m();
+                    PersistentHashMap localMap = composer.m();
                     Modifier materialized = xu2.z(composer, columnModifier);
                     os.c.getClass();
-                    pt nodeFactory = UiNodeSetters.factory;
+                    NodeFactory nodeFactory = UiNodeSetters.factory;
                     composer.b0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -535,13 +535,13 @@ public final class UpdateCheckContent implements gh0 {
                             composer.h0(rowClick);
                         }
                         Modifier rowModifier = d41.I(nq1.o(fillWidth, false, null, (SnapshotSource) rowClick, 15), 4.0F, 12.0F);
-                        bg rowAlignment = h3.p;
-                        su1 rowPolicy = ru1.a(new md(12.0F, true, new IllegalStateHelper(0)), rowAlignment, composer, 54);
+                        VerticalAlignment rowAlignment = h3.p;
+                        LayoutPolicy rowPolicy = ru1.a(new md(12.0F, true, new IllegalStateHelper(0)), rowAlignment, composer, 54);
                         int rowKey = Long.hashCode(composer.T);
-                        yk1 rowLocalMap = composer.m();
+                        PersistentHashMap rowLocalMap = composer.m();
                         Modifier rowMaterialized = xu2.z(composer, rowModifier);
                         os.c.getClass();
-                        pt rowFactory = UiNodeSetters.factory;
+                        NodeFactory rowFactory = UiNodeSetters.factory;
                         composer.b0();
                         if (composer.S) {
                             composer.l(rowFactory);
@@ -568,12 +568,12 @@ public final class UpdateCheckContent implements gh0 {
                     // Closes the Y group of the rows.
                     composer.q(false);
                     Modifier buttonRowModifier = d41.K(v52.a, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    su1 buttonRowPolicy = ru1.a(od.b, h3.o, composer, 6);
+                    LayoutPolicy buttonRowPolicy = ru1.a(od.b, h3.o, composer, 6);
                     int buttonRowKey = Long.hashCode(composer.T);
-                    yk1 buttonRowLocals = composer.m();
+                    PersistentHashMap buttonRowLocals = composer.m();
                     Modifier buttonRowMaterialized = xu2.z(composer, buttonRowModifier);
                     os.c.getClass();
-                    pt buttonRowFactory = UiNodeSetters.factory;
+                    NodeFactory buttonRowFactory = UiNodeSetters.factory;
                     composer.b0();
                     if (composer.S) {
                         composer.l(buttonRowFactory);

@@ -146,13 +146,13 @@ public class AnimationGestureTest {
     /** SuspendTaskLambda kind 7: back progress is published, the top popped; one entry only drains. */
     @Test
     public void backProgressPopsTheTopEntry() throws Exception {
-        v81 a = new v81("a"), b = new v81("b"), top = new v81("c");
+        TransitionTarget a = new TransitionTarget("a"), b = new TransitionTarget("b"), top = new TransitionTarget("c");
         MutableValue stack = mutableStateOf(Arrays.asList(a, b, top)), running = mutableStateOf(false);
-        zr nav = new zr(stack);
+        AnimationSettings nav = new AnimationSettings(stack);
         var progress = new hj1(0.9f);
         yc0 events = (col, c) -> { col.n(new BackEvent(0.3f), c); return col.n(new BackEvent(0.6f), c); };
         MutableValue one = mutableStateOf(Arrays.asList(a));
-        run(NONE, (s, c) -> new SuspendTaskLambda(new zr(one), one, progress, running, null, 7).g(events, c));
+        run(NONE, (s, c) -> new SuspendTaskLambda(new AnimationSettings(one), one, progress, running, null, 7).g(events, c));
         assertEquals(0.9f, progress.g(), 0f);
         run(NONE, (s, c) -> new SuspendTaskLambda(nav, stack, progress, running, null, 7).g(events, c));
         assertEquals(false, running.getValue());

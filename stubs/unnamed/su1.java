@@ -1,6 +1,0 @@
-// Stand-in for Compose UI: the row MeasurePolicy under a minified name.
-package unnamed;
-
-/** See LayoutPolicy. */
-public interface su1 extends MeasurePolicy {
-}
