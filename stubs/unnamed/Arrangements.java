@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Arrangements {
-    public static final kd top = SpacedArrangement.START;
+    public static final SpacedArrangement top = SpacedArrangement.START;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class BoxComposables {
     /** The row policy for arrangement and alignment (a plain value, so nothing needs remembering). */
-    public static BoxPolicy box(kd arrangement, Alignment alignment, Composer composer, int changed) {
+    public static BoxPolicy box(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return LayoutPolicy.row(arrangement, alignment);
     }
 }

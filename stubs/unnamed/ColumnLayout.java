@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ColumnLayout {
     /** The column policy for arrangement and alignment (a plain value, so nothing needs remembering). */
-    public static LayoutPolicy measurePolicy(kd arrangement, Alignment alignment, Composer composer, int changed) {
+    public static LayoutPolicy measurePolicy(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return LayoutPolicy.column(arrangement, alignment);
     }
 }

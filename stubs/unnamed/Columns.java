@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Columns {
     /** The column policy for arrangement and alignment (a plain value, so nothing needs remembering). */
-    public static ColumnMeasurePolicy columnMeasurePolicy(kd arrangement, Alignment alignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return LayoutPolicy.column(arrangement, alignment);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI: Density (display density, font scale and its sp converter).
 package unnamed;
 
-public final class Density implements f20 {
+public final class Density {
     public final float density;
     public final float fontScale;
     public final FontScaleConverter converter;
@@ -12,12 +12,10 @@ public final class Density implements f20 {
         this.converter = converter;
     }
 
-    @Override
     public float getDensity() {
         return density;
     }
 
-    @Override
     public float getFontScale() {
         return fontScale;
     }

@@ -2,6 +2,6 @@
 package unnamed;
 
 /** The one empty-slot marker; SlotConstants.empty, Composers.emptyMarker and ComposerKeys.EMPTY are it. */
-public final class EmptySlot implements cj, ColorKt {
+public final class EmptySlot implements ColorKt {
     public static final EmptySlot INSTANCE = new EmptySlot();
 }

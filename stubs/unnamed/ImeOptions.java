@@ -1,5 +1,5 @@
 // Stand-in for Compose UI text input: ImeOptions (the keyboard a session asks for; the default one here).
 package unnamed;
 
-public final class ImeOptions implements ll0 {
+public final class ImeOptions {
 }

@@ -6,20 +6,20 @@ import java.util.Objects;
 /** kind column, row or box; arrangement along the main axis; alignment of the children across it. */
 public final class LayoutPolicy implements BoxPolicy, ColumnMeasurePolicy {
     public final String kind;
-    public final kd arrangement;
+    public final SpacedArrangement arrangement;
     public final Alignment alignment;
 
-    public LayoutPolicy(String kind, kd arrangement, Alignment alignment) {
+    public LayoutPolicy(String kind, SpacedArrangement arrangement, Alignment alignment) {
         this.kind = kind;
         this.arrangement = arrangement;
         this.alignment = alignment;
     }
 
-    public static LayoutPolicy column(kd arrangement, Alignment alignment) {
+    public static LayoutPolicy column(SpacedArrangement arrangement, Alignment alignment) {
         return new LayoutPolicy("column", arrangement, alignment);
     }
 
-    public static LayoutPolicy row(kd arrangement, Alignment alignment) {
+    public static LayoutPolicy row(SpacedArrangement arrangement, Alignment alignment) {
         return new LayoutPolicy("row", arrangement, alignment);
     }
 

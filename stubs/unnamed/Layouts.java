@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Layouts {
     /** The column policy for arrangement and alignment (a plain value, so nothing needs remembering). */
-    public static MeasurePolicy rememberLayout(kd arrangement, Alignment alignment, Composer composer, int changed) {
+    public static MeasurePolicy rememberLayout(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return LayoutPolicy.column(arrangement, alignment);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * How a row or column places its children along its main axis: kind is start (also top), end,
  * center or spaceBetween; spacing is the gap in dp between neighbours.
  */
-public class SpacedArrangement implements kd {
+public class SpacedArrangement {
     public static final SpacedArrangement START = new SpacedArrangement("start");
     public static final SpacedArrangement END = new SpacedArrangement("end");
     public static final SpacedArrangement SPACE_BETWEEN = new SpacedArrangement("spaceBetween");

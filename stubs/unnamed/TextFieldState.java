@@ -1,11 +1,11 @@
 // Stand-in for Compose foundation text: LegacyTextFieldState (focus, last layout, input session, edit processor).
 package unnamed;
 
-public class TextFieldState implements qx0 {
+public class TextFieldState {
     /** TextDelegate (minified): what the text is laid out with, c style, d density, e fonts. */
     public static final class Params {
         public zh2 c;
-        public f20 d;
+        public Density d;
         public hf0 e;
     }
 
@@ -22,7 +22,6 @@ public class TextFieldState implements qx0 {
         this.params = params;
     }
 
-    @Override
     public Params getA() {
         return params;
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The IME side: at most one field has an open session. */
-public class TextInputService implements ch2 {
+public class TextInputService {
     /** The field whose session is open, or null. */
     public TextFieldState active;
 

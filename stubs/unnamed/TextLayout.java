@@ -35,11 +35,11 @@ public final class TextLayout {
     }
 
     /** getBoundingBox: the box of the character at offset. */
-    public hr1 b(int offset) {
+    public FloatRect b(int offset) {
         String s = input.text.rawText;
         if (offset < 0 || offset >= s.length()) {
             throw new IllegalArgumentException("offset(" + offset + ") is out of bounds [0, " + s.length() + ")");
         }
-        return new hr1(offset * glyphWidth, 0f, (offset + 1) * glyphWidth, lineHeight);
+        return new FloatRect(offset * glyphWidth, 0f, (offset + 1) * glyphWidth, lineHeight);
     }
 }

@@ -16,7 +16,7 @@ public final class ViewRequester implements kh {
 
     /** Asks the view's parents to scroll rect on screen; completes at once. */
     @Override
-    public Object a(hr1 rect, pv continuation) {
+    public Object a(FloatRect rect, pv continuation) {
         lastRequest = rect;
         if (view != null) {
             view.requestRectangleOnScreen(new Rect((int) Math.floor(rect.left), (int) Math.floor(rect.top), (int) Math.ceil(rect.right), (int) Math.ceil(rect.bottom)));

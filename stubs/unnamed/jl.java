@@ -6,12 +6,12 @@ package unnamed;
  * it may and the field is focused, closed otherwise.
  */
 public final class jl implements zc0 {
-    public final qx0 state;
-    public final ch2 service;
+    public final TextFieldState state;
+    public final TextInputService service;
     public final pg2 value;
-    public final ll0 options;
+    public final ImeOptions options;
 
-    public jl(qx0 state, ch2 service, pg2 value, ll0 options, int variant) {
+    public jl(TextFieldState state, TextInputService service, pg2 value, ImeOptions options, int variant) {
         this.state = state;
         this.service = service;
         this.value = value;

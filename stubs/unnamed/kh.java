@@ -3,5 +3,5 @@ package unnamed;
 
 /** a is bringIntoView(rect): a value, or the suspension marker. ViewRequester implements it. */
 public interface kh {
-    Object a(hr1 rect, pv continuation);
+    Object a(FloatRect rect, pv continuation);
 }

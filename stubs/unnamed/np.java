@@ -3,7 +3,7 @@ package unnamed;
 
 public final class np {
     /** The column policy for arrangement and alignment (a plain value, so nothing needs remembering). */
-    public static LayoutPolicy a(kd arrangement, Alignment alignment, Composer composer, int changed) {
+    public static LayoutPolicy a(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return LayoutPolicy.column(arrangement, alignment);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class np0 {
     /** endInputSession: closes the field's input session. */
-    public static void K(qx0 state) {
+    public static void K(TextFieldState state) {
         ((TextFieldState) state).stopInput();
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 
 /** a Start, b End, c Top, f SpaceBetween. */
 public final class od {
-    public static final kd a = SpacedArrangement.START;
-    public static final kd b = SpacedArrangement.END;
-    public static final kd c = SpacedArrangement.START;
-    public static final kd f = SpacedArrangement.SPACE_BETWEEN;
+    public static final SpacedArrangement a = SpacedArrangement.START;
+    public static final SpacedArrangement b = SpacedArrangement.END;
+    public static final SpacedArrangement c = SpacedArrangement.START;
+    public static final SpacedArrangement f = SpacedArrangement.SPACE_BETWEEN;
 }

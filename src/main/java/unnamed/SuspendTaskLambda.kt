@@ -225,8 +225,8 @@ class SuspendTaskLambda : pc2, fh0 {
                 lambda.receiver = value
                 return lambda
             }
-            1 -> return SuspendTaskLambda(receiver as qx0?, firstCapture as MutableValue?, secondCapture as ch2?, thirdCapture as pg2?, last as ll0?, completion, 1)
-            2 -> return SuspendTaskLambda(receiver as kh?, firstCapture as xg2?, secondCapture as qx0?, thirdCapture as mh2?, last as ce1?, completion, 2)
+            1 -> return SuspendTaskLambda(receiver as TextFieldState?, firstCapture as MutableValue?, secondCapture as TextInputService?, thirdCapture as pg2?, last as ImeOptions?, completion, 1)
+            2 -> return SuspendTaskLambda(receiver as kh?, firstCapture as xg2?, secondCapture as TextFieldState?, thirdCapture as mh2?, last as ce1?, completion, 2)
             3 -> {
                 val lambda = SuspendTaskLambda(firstCapture as WorkDatabase_Impl?, secondCapture as zc0?, thirdCapture as Array<String>?, last as nt2?, completion, 3)
                 lambda.receiver = value
@@ -325,7 +325,7 @@ class SuspendTaskLambda : pc2, fh0 {
                 throw failure
             }
             1 -> {
-                val owner = receiver as qx0
+                val owner = receiver as TextFieldState
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
@@ -350,7 +350,7 @@ class SuspendTaskLambda : pc2, fh0 {
                         // emits only distinct values.
                         val snapshotLambda = SuspendTaskLambda(source, null)
                         val flow = qy(1, snapshotLambda)
-                        val collector = jl(owner, secondCapture as ch2, thirdCapture as pg2, lastCapture as ll0, 1)
+                        val collector = jl(owner, secondCapture as TextInputService, thirdCapture as pg2, lastCapture as ImeOptions, 1)
                         state = 1
                         if (flow.a(collector, this) === suspended) {
                             return suspended
@@ -377,12 +377,12 @@ class SuspendTaskLambda : pc2, fh0 {
                     ResultUtils.throwOnFailure(result)
                     val requester = receiver as kh
                     val field = firstCapture as xg2
-                    val textParams = (secondCapture as qx0).a
+                    val textParams = (secondCapture as TextFieldState).a
                     val layout = (thirdCapture as mh2).a
                     val offsetMapping = lastCapture as ce1
                     state = 1
                     var offset = offsetMapping.i(sh2.e(field.b))
-                    val rect: hr1
+                    val rect: FloatRect
                     // The offset is clamped to the text. With a text length of 5 and offset 5, the
                     // rectangle of offset 4 is used.
                     if (offset < layout.a.a.f.length) {
@@ -394,8 +394,8 @@ class SuspendTaskLambda : pc2, fh0 {
                         // Empty text with offset 0 has no character rectangle. A 1-pixel-wide
                         // rectangle is built whose height is the low 32 bits of the packed
                         // measured size.
-                        val size = qf2.a(textParams.c as zh2, textParams.d as f20, textParams.e as hf0)
-                        rect = hr1(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                        val size = qf2.a(textParams.c as zh2, textParams.d as Density, textParams.e as hf0)
+                        rect = FloatRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
                     val outcome = requester.a(rect, this)
                     if ((if (outcome !== suspended) unit else outcome) === suspended) {

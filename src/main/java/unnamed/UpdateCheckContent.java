@@ -56,8 +56,8 @@ public final class UpdateCheckContent implements gh0 {
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        kd top = od.c;
-        cj empty = SlotConstants.empty;
+        SpacedArrangement top = od.c;
+        EmptySlot empty = SlotConstants.empty;
         x82 selectedState = this.selectedState;
         Object context = this.context;
         Object onSelect = this.onSelect;
