@@ -17,9 +17,4 @@ public class dt2 {
     public static Object U(kotlin.coroutines.CoroutineContext context, Object block, kotlin.coroutines.Continuation<?> continuation) {
         return KotlinGlue.withContext(context, block, continuation);
     }
-
-    /** LaunchedEffect(key, block) (see Effects.launchedEffect). */
-    public static void o(Object block, Composer composer, Object key) {
-        Effects.launchedEffect(block, composer, key);
-    }
 }

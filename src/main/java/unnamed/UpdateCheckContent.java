@@ -77,7 +77,7 @@ public final class UpdateCheckContent implements gh0 {
                     // Only the second padding value, 8, is explicit; mask 13 marks the other three
                     // as defaults.
                     Modifier columnModifier = d41.K(ModifierCompanion.companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    LayoutPolicy columnPolicy = np.a(top, h3.r, composer, 0);
+                    LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(top, h3.r, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     PersistentHashMap localMap = composer.m();
                     Modifier materialized = xu2.z(composer, columnModifier);
@@ -153,7 +153,7 @@ public final class UpdateCheckContent implements gh0 {
                             radioClick = action;
                         }
                         r10.g(selected, (SnapshotSource) radioClick, null, false, null, composer, 0);
-                        ih2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.k(ThemeLocals.current)).b.k, composer, 0, 131070);
+                        TextComposables.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.k(ThemeLocals.current)).b.k, composer, 0, 131070);
                         // Closes the row opened by the b0 above.
                         composer.q(true);
                     }
@@ -178,7 +178,7 @@ public final class UpdateCheckContent implements gh0 {
                     columnScope.getClass();
                     ModifierCompanion baseModifier = ModifierCompanion.companion;
                     Modifier columnModifier = d41.K(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    LayoutPolicy columnPolicy = np.a(top, h3.r, composer, 0);
+                    LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(top, h3.r, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     PersistentHashMap localMap = composer.m();
                     Modifier materialized = xu2.z(composer, columnModifier);
@@ -251,7 +251,7 @@ public final class UpdateCheckContent implements gh0 {
                         cooldownEffect = new CooldownEffect(cooldown, null, 1);
                         composer.h0(cooldownEffect);
                     }
-                    dt2.o((fh0) cooldownEffect, composer, cooldownKey);
+                    Effects.launchedEffect((fh0) cooldownEffect, composer, cooldownKey);
                     String updateUrl = (String) urlState.getValue();
                     // When the stored url is blank, the fixed default url is used instead.
                     if (StringUtils.isBlank(updateUrl)) {
@@ -347,7 +347,7 @@ public final class UpdateCheckContent implements gh0 {
                             labelColor = ColorKt.colorScheme(composer).q;
                             composer.q(false);
                         }
-                        ih2.b(label, weight, labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 131064);
+                        TextComposables.text(label, weight, labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 131064);
                         // A long can't be both below 0 and above -1. So the text is skipped
                         // exactly when not checking, unmeasured and not valid.
                         if (!(Boolean) checking.getValue() && latency < 0L && (latency > -1L || !valid)) {
@@ -392,7 +392,7 @@ public final class UpdateCheckContent implements gh0 {
                                 statusColor = ColorKt.colorScheme(composer).w;
                                 composer.q(false);
                             }
-                            ih2.b(statusText, null, statusColor, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 131066);
+                            TextComposables.text(statusText, null, statusColor, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 131066);
                             composer.q(false);
                         }
                         composer.q(true);
@@ -493,7 +493,7 @@ public final class UpdateCheckContent implements gh0 {
                     ((Integer) changedArg).getClass();
                     columnScope.getClass();
                     Modifier columnModifier = d41.K(ModifierCompanion.companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                    LayoutPolicy columnPolicy = np.a(top, h3.r, composer, 0);
+                    LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(top, h3.r, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     PersistentHashMap localMap = composer.m();
                     Modifier materialized = xu2.z(composer, columnModifier);
@@ -562,7 +562,7 @@ public final class UpdateCheckContent implements gh0 {
                             composer.h0(radioClick);
                         }
                         r10.g(selected, (SnapshotSource) radioClick, null, false, null, composer, 0);
-                        ih2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.k(ThemeLocals.current)).b.j, composer, 0, 131070);
+                        TextComposables.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.k(ThemeLocals.current)).b.j, composer, 0, 131070);
                         composer.q(true);
                     }
                     // Closes the Y group of the rows.
